@@ -88,16 +88,16 @@ public class ModItems {
      * entries below therefore get the filled texts. Their structure stays null until
      * setBluePrintStructure is called, and a server-side use with a null structure returns FAIL.
      */
-    public static final RegistryObject<Item> BLUEPRINT = ITEMS.register("blueprint",
+    public static final RegistryObject<ItemBlueprint> BLUEPRINT = ITEMS.register("blueprint",
             () -> new ItemBlueprint(new Item.Properties()
                     .func_200916_a(ModItemGroups.PHYTOMINING_TAB)));
-    public static final RegistryObject<Item> BLUEPRINT_LIGHTNING_FURNACE = ITEMS.register("blueprint_lightning_furnace",
+    public static final RegistryObject<ItemBlueprint> BLUEPRINT_LIGHTNING_FURNACE = ITEMS.register("blueprint_lightning_furnace",
             () -> new ItemBlueprint(new Item.Properties()
                     .func_200916_a(ModItemGroups.PHYTOMINING_TAB)));
-    public static final RegistryObject<Item> BLUEPRINT_FUSION_REACTOR = ITEMS.register("blueprint_fusion_reactor",
+    public static final RegistryObject<ItemBlueprint> BLUEPRINT_FUSION_REACTOR = ITEMS.register("blueprint_fusion_reactor",
             () -> new ItemBlueprint(new Item.Properties()
                     .func_200916_a(ModItemGroups.PHYTOMINING_TAB)));
-    public static final RegistryObject<Item> BLUEPRINT_EXPERIENCE_SMELTER = ITEMS.register("blueprint_experience_smelter",
+    public static final RegistryObject<ItemBlueprint> BLUEPRINT_EXPERIENCE_SMELTER = ITEMS.register("blueprint_experience_smelter",
             () -> new ItemBlueprint(new Item.Properties()
                     .func_200916_a(ModItemGroups.PHYTOMINING_TAB)));
 }

@@ -237,7 +237,7 @@ public class MultiBlockStructure {
 
             try {
                 ClassLoader loader = MultiBlockStructure.class.getClassLoader();
-                InputStream is = loader.getResourceAsStream("/data/phytomining/multiblocks/" + id + ".json");
+                InputStream is = loader.getResourceAsStream("data/phytomining/multiblocks/" + id + ".json");
                 int size = is.available();
 
                 byte[] buffer = new byte[size];

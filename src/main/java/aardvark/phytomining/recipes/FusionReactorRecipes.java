@@ -122,7 +122,7 @@ public class FusionReactorRecipes
 
 			try {
 				ClassLoader loader = FusionReactorRecipes.class.getClassLoader();
-				is = loader.getResourceAsStream("/data/phytomining/custom_recipes/fusion_reactor/" + id + ".json");
+				is = loader.getResourceAsStream("data/phytomining/custom_recipes/fusion_reactor/" + id + ".json");
 
 				// The whole file is taken to be available() bytes long and is read with a single
 				// call.

@@ -1,0 +1,13 @@
+// Stand-in for JEI's JeiPlugin: marks an IModPlugin class for the loader to hand to the JEI runtime.
+package mezz.jei.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface JeiPlugin
+{
+}

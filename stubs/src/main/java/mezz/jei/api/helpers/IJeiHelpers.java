@@ -1,0 +1,7 @@
+// Stand-in for JEI's IJeiHelpers: the helpers given to plugins.
+package mezz.jei.api.helpers;
+
+public interface IJeiHelpers
+{
+    IGuiHelper getGuiHelper();
+}

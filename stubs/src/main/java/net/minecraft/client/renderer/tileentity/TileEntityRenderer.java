@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's TileEntityRenderer: draws a tile entity each frame into the buffers given.
+package net.minecraft.client.renderer.tileentity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.tileentity.TileEntity;
+
+public abstract class TileEntityRenderer<T extends TileEntity>
+{
+    /** renderDispatcher. */
+    protected final TileEntityRendererDispatcher field_228858_b_;
+
+    public TileEntityRenderer(TileEntityRendererDispatcher rendererDispatcher)
+    {
+        this.field_228858_b_ = rendererDispatcher;
+    }
+
+    /** render. */
+    public abstract void func_225616_a_(T tileEntity, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay);
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's ServerPlayerEntity: the player on the integrated server; opening a menu also opens its screen on the one client.
+package net.minecraft.entity.player;
+
+import java.util.OptionalInt;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.world.World;
+
+public class ServerPlayerEntity extends PlayerEntity {
+    private int currentWindowId;
+
+    public ServerPlayerEntity(World world) {
+        super(world);
+    }
+
+    /** Makes the provider's menu, keeps it as the open container and opens its screen. */
+    @Override
+    public OptionalInt func_213829_a(@Nullable INamedContainerProvider provider) {
+        if (provider == null) return OptionalInt.empty();
+        if (field_71070_bA != null) closeScreen();
+        currentWindowId = currentWindowId % 100 + 1;
+        Container container = provider.createMenu(currentWindowId, inventory, this);
+        if (container == null) return OptionalInt.empty();
+        field_71070_bA = container;
+        ScreenManager.openScreen(container, inventory, provider.func_145748_c_());
+        return OptionalInt.of(currentWindowId);
+    }
+
+    @Override
+    public void closeScreen() {
+        super.closeScreen();
+        Minecraft.func_71410_x().func_147108_a(null);
+    }
+}

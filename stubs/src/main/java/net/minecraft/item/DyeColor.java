@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's DyeColor: the dye colours the mod names.
+package net.minecraft.item;
+
+public enum DyeColor {
+    RED
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundCategory: the mixer channel a sound plays on.
+package net.minecraft.util;
+
+public enum SoundCategory {
+    MASTER, BLOCKS, PLAYERS, NEUTRAL
+}

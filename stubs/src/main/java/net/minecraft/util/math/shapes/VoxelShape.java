@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's VoxelShape: one box (in block units, 0-1), or none for the empty shape.
+package net.minecraft.util.math.shapes;
+
+import net.minecraft.util.math.AxisAlignedBB;
+
+public class VoxelShape {
+    private final AxisAlignedBB box;
+
+    VoxelShape(AxisAlignedBB box) {
+        this.box = box;
+    }
+
+    public boolean isEmpty() {
+        return box == null;
+    }
+
+    /** The shape's box; the empty shape has none and throws, as the game does. */
+    public AxisAlignedBB getBoundingBox() {
+        if (box == null) throw new UnsupportedOperationException("No bounds for empty shape.");
+        return box;
+    }
+
+    @Override
+    public String toString() {
+        return box == null ? "empty" : box.toString();
+    }
+}

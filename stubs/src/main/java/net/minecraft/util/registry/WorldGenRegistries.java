@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's WorldGenRegistries: the built-in configured feature registry (empty until mods register into it).
+package net.minecraft.util.registry;
+
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+
+public class WorldGenRegistries
+{
+    public static final Registry<ConfiguredFeature<?, ?>> field_243653_e = new Registry<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge's Event: the base class of every event posted on a bus.
+package net.minecraftforge.eventbus.api;
+
+public class Event
+{
+}
