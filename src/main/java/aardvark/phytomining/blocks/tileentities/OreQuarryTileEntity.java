@@ -73,7 +73,7 @@ public class OreQuarryTileEntity extends TileEntity implements ITickableTileEnti
 
                 // Layers at Y 4 and below are never mined. Reaching them restarts the sweep just
                 // under the quarry.
-                if(targetPos.func_177956_o() > 4){
+                if(targetPos.func_177956_o() > 4 && findNextTarget(targetPos, field_174879_c).func_177956_o() > 4){
                     // The target advances before its block is read, so each action works on the
                     // next cell of the sweep.
                     targetPos = findNextTarget(targetPos, field_174879_c);

@@ -64,7 +64,7 @@ public class QuarryTileEntity extends TileEntity implements ITickableTileEntity 
 
                 // Nothing at Y 4 or lower is mined. The target instead wraps back to the top
                 // layer.
-                if(targetPos.func_177956_o() > 4){
+                if(targetPos.func_177956_o() > 4 && findNextTarget(targetPos, field_174879_c).func_177956_o() > 4){
                     targetPos = findNextTarget(targetPos, field_174879_c);
                     BlockState state = field_145850_b.func_180495_p(targetPos);
                     if (canBreak(state.func_177230_c())) {
