@@ -6,11 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import aardvark.phytomining.client.render.tileentities.ExperienceSmelterRenderer;
+import aardvark.phytomining.client.render.tileentities.LaserDrillRenderer;
 import aardvark.phytomining.init.Blueprints;
 import aardvark.phytomining.init.ModBlocks;
 import aardvark.phytomining.init.ModContainers;
+import aardvark.phytomining.init.ModEntityTypes;
 import aardvark.phytomining.init.ModItemGroups;
 import aardvark.phytomining.init.ModItems;
+import aardvark.phytomining.init.ModTileEntityType;
 import aardvark.phytomining.multiblocks.MultiBlocks;
 import aardvark.phytomining.networking.Networking;
 import aardvark.phytomining.recipes.FusionReactorRecipes;
@@ -20,14 +24,26 @@ import java.util.List;
 import java.util.Set;
 
 import mezz.jei.StandInJeiRuntime;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 and 2: what loading registers, and the creative tab. */
+/** Jobs 1 and 2: what loading registers and binds, and the creative tab. */
 class ModLoadTest {
     @Test
     void loadingRegistersEverything() {
@@ -53,6 +69,46 @@ class ModLoadTest {
             Item item = ForgeRegistries.ITEMS.getValue(block.getId());
             assertTrue(item instanceof BlockItem && ((BlockItem) item).getBlock() == block.get(), block.getId().toString());
         });
+    }
+
+    @Test
+    void blocksCarryTheirProperties() {
+        TestHost.mod();
+        Block drill = ModBlocks.LASER_DRILL.get();
+        BlockState state = drill.func_176223_P();
+        assertSame(Material.field_151573_f, state.getMaterial());
+        assertSame(MaterialColor.field_151645_D, state.getMaterialColor());
+        assertEquals(5f, state.getBlockHardness());
+        assertEquals(80f, drill.getExplosionResistance());
+        assertSame(SoundType.field_185852_e, drill.getSoundType(state));
+        assertSame(ToolType.PICKAXE, drill.getHarvestTool(state));
+        assertEquals(1, drill.getHarvestLevel(state));
+        assertEquals(15, state.getLightValue());
+        BlockState marker = ModBlocks.MARKER.get().func_176223_P();
+        assertSame(Material.field_151575_d.getColor(), marker.getMaterialColor());
+        assertEquals(5, marker.getLightValue());
+        assertFalse(marker.isSolid());
+        assertFalse(ModBlocks.MARKER.get().canCollide());
+        Block dirt = ModBlocks.METALLIC_DIRT.get();
+        assertEquals(0.3f, dirt.getExplosionResistance());
+        assertSame(ToolType.SHOVEL, dirt.getHarvestTool(dirt.func_176223_P()));
+        assertFalse(ModBlocks.STRUCTURAL_GLASS.get().func_176223_P().isSolid());
+        assertTrue(ModBlocks.STRUCTURAL_IRON.get().func_176223_P().isSolid());
+    }
+
+    @Test
+    void clientSetupBindsLayersAndRenderers() {
+        TestHost.mod();
+        assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(ModBlocks.LASER_DRILL.get()));
+        assertSame(RenderType.func_228641_d_(), RenderTypeLookup.getRenderLayer(ModBlocks.MARKER.get()));
+        assertSame(RenderType.func_228645_f_(), RenderTypeLookup.getRenderLayer(ModBlocks.GHOST_BLOCK.get()));
+        TileEntityRendererDispatcher renderers = TileEntityRendererDispatcher.field_147556_a;
+        assertTrue(renderers.getRenderer(ModTileEntityType.LASER_DRILL.get()) instanceof LaserDrillRenderer);
+        assertTrue(renderers.getRenderer(ModTileEntityType.EXPERIENCE_SMELTER.get()) instanceof ExperienceSmelterRenderer);
+        assertTrue(RenderingRegistry.getFactory(ModEntityTypes.THROWABLE_LIGHT_ENTITY.get())
+                .createRenderFor(new EntityRendererManager()) instanceof SpriteRenderer);
+        assertTrue(RenderingRegistry.getFactory(ModEntityTypes.THROWABLE_EXPLOSIVE_ENTITY.get())
+                .createRenderFor(new EntityRendererManager()) instanceof SpriteRenderer);
     }
 
     @Test

@@ -3,7 +3,6 @@ package mezz.jei;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -33,10 +32,6 @@ public final class StandInJeiRuntime
 
     private static final IGuiHelper GUI_HELPER = Drawable::new;
     private static final IJeiHelpers JEI_HELPERS = () -> GUI_HELPER;
-
-    private StandInJeiRuntime()
-    {
-    }
 
     /** Runs the plugin's registerCategories, registerRecipes and registerRecipeCatalysts, keeping what they add. */
     public static synchronized void run(IModPlugin plugin)
@@ -262,20 +257,9 @@ public final class StandInJeiRuntime
             slot.stacks.addAll(ingredients);
         }
 
-        @Override
-        public void set(int slotIndex, ItemStack ingredient)
-        {
-            set(slotIndex, Arrays.asList(ingredient));
-        }
-
         public Slot getSlot(int slotIndex)
         {
             return slots.get(slotIndex);
-        }
-
-        public Map<Integer, Slot> getSlots()
-        {
-            return Collections.unmodifiableMap(slots);
         }
     }
 

@@ -179,9 +179,7 @@ class LaserDrillTileEntityTest {
         assertEquals(ActionResultType.FAIL, world.func_180495_p(speed).func_227031_a_(world, player, Hand.MAIN_HAND, hit(speed)));
 
         BlockPos magnetic = new BlockPos(40, 200, 0);
-        BlockState state = world.func_180495_p(magnetic);
-        world.func_175655_b(magnetic, true);
-        state.func_177230_c().func_176206_d(world, magnetic, state);
+        assertTrue(player.breakBlock(magnetic));
         assertEquals(1, items(world, ModItems.UPGRADE_MAGNETIC.get(), 40, 201, 0));
     }
 }

@@ -270,9 +270,5 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> implements
         public int getLightValue() {
             return instance.properties.lightLevel(self());
         }
-
-        public VoxelShape getShape(IBlockReader world, BlockPos pos) {
-            return instance.func_220053_a(self(), world, pos, null);
-        }
     }
 }

@@ -42,10 +42,6 @@ public class Block extends AbstractBlock {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
     }
 
-    public StateContainer<Block, BlockState> getStateContainer() {
-        return field_176227_L;
-    }
-
     protected final void func_180632_j(BlockState state) {
         this.defaultState = state;
     }

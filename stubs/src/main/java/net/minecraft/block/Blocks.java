@@ -21,8 +21,6 @@ public class Blocks {
     public static final Block field_150352_o = register("gold_ore", new OreBlock(rock(MaterialColor.field_151665_m, 3.0F, 3.0F, 2)));
     public static final Block field_150366_p = register("iron_ore", new OreBlock(rock(MaterialColor.field_151665_m, 3.0F, 3.0F, 1)));
     public static final Block field_150365_q = register("coal_ore", new OreBlock(rock(MaterialColor.field_151665_m, 3.0F, 3.0F, 0)));
-    public static final Block field_150359_w = register("glass", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151592_s)
-            .func_200943_b(0.3F).func_200947_a(SoundType.field_185853_f).func_226896_b_()));
     public static final Block field_150369_x = register("lapis_ore", new OreBlock(rock(MaterialColor.field_151665_m, 3.0F, 3.0F, 1)));
     public static final Block field_196555_aI = register("dead_bush", new BushBlock(plant()));
     public static final Block field_150340_R = register("gold_block", new Block(metal(MaterialColor.field_151647_F, 3.0F, 2)));

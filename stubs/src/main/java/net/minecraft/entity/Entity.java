@@ -11,8 +11,6 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-    @Nullable
-    private final EntityType<?> type;
     public World field_70170_p;
     /** rotationPitch in degrees: negative looks up. */
     public float field_70125_A;
@@ -30,17 +28,11 @@ public abstract class Entity {
     private boolean removed;
 
     public Entity(@Nullable EntityType<?> type, World world) {
-        this.type = type;
         this.field_70170_p = world;
         if (type != null) {
             this.width = type.getWidth();
             this.height = type.getHeight();
         }
-    }
-
-    @Nullable
-    public EntityType<?> getType() {
-        return type;
     }
 
     public void func_70071_h_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a kind of entity with its hitbox size and the factory that makes one.
+// Stand-in for Minecraft's EntityType: a kind of entity with its hitbox size (entities are made by their own constructors, so the factory is not kept).
 package net.minecraft.entity;
 
 import net.minecraft.entity.effect.LightningBoltEntity;
@@ -10,12 +10,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<LightningBoltEntity> field_200728_aG = register("lightning_bolt",
             EntityType.Builder.func_220322_a(LightningBoltEntity::new, EntityClassification.MISC).func_220321_a(0.0F, 0.0F));
 
-    private final EntityType.IFactory<T> factory;
     private final float width;
     private final float height;
 
-    public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height) {
-        this.factory = factory;
+    private EntityType(float width, float height) {
         this.width = width;
         this.height = height;
     }
@@ -24,11 +22,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         EntityType<T> type = builder.func_206830_a(id);
         ForgeRegistries.ENTITIES.register(type.setRegistryName("minecraft", id));
         return type;
-    }
-
-    /** A new entity of this type in the world. */
-    public T create(World world) {
-        return factory.create(this, world);
     }
 
     public float getWidth() {
@@ -46,18 +39,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     }
 
     public static class Builder<T extends Entity> {
-        private final EntityType.IFactory<T> factory;
-        private final EntityClassification classification;
         private float width = 0.6F;
         private float height = 1.8F;
 
-        private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
-            this.factory = factory;
-            this.classification = classification;
-        }
-
         public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
-            return new EntityType.Builder<>(factory, classification);
+            return new EntityType.Builder<>();
         }
 
         public EntityType.Builder<T> func_220321_a(float width, float height) {
@@ -68,7 +54,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
         /** The id only serves the game's datafixer; it is not used here. */
         public EntityType<T> func_206830_a(String id) {
-            return new EntityType<>(factory, classification, width, height);
+            return new EntityType<>(width, height);
         }
     }
 }

@@ -104,12 +104,6 @@ public final class ItemStack {
         enchantments.put(enchantment, level);
     }
 
-    /** The enchantment's level on this stack, 0 when it has none. */
-    public int getEnchantmentLevel(Enchantment enchantment) {
-        Integer level = enchantments.get(enchantment);
-        return level == null ? 0 : level;
-    }
-
     /** Same item, damage and enchantments: the stacks may merge. */
     public static boolean areItemsAndTagsEqual(ItemStack a, ItemStack b) {
         return a.func_77973_b() == b.func_77973_b() && a.damage == b.damage && a.enchantments.equals(b.enchantments);

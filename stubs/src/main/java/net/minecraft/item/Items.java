@@ -16,11 +16,9 @@ public class Items {
     public static final Item field_151042_j = register("iron_ingot", new Item(new Item.Properties()));
     public static final Item field_151043_k = register("gold_ingot", new Item(new Item.Properties()));
     public static final Item field_151045_i = register("diamond", new Item(new Item.Properties()));
-    public static final Item COAL = register("coal", new Item(new Item.Properties()));
-    public static final Item EMERALD = register("emerald", new Item(new Item.Properties()));
-    public static final Item LAPIS_LAZULI = register("lapis_lazuli", new Item(new Item.Properties()));
-    public static final Item REDSTONE = register("redstone", new Item(new Item.Properties()));
-    public static final Item QUARTZ = register("quartz", new Item(new Item.Properties()));
+    static { // named only by the mod's data and the blasting recipes
+        for (String id : new String[] {"coal", "emerald", "lapis_lazuli", "redstone", "quartz"}) register(id, new Item(new Item.Properties()));
+    }
     public static final Item field_151046_w = register("diamond_pickaxe",
             new PickaxeItem(ItemTier.DIAMOND, 1, -2.8F, new Item.Properties()));
     public static final Item field_151047_v = register("diamond_shovel", new ToolItem(1.5F, -3.0F, ItemTier.DIAMOND,

@@ -27,11 +27,6 @@ public class PacketBuffer
         return bytes[readerIndex++];
     }
 
-    public int readableBytes()
-    {
-        return writerIndex - readerIndex;
-    }
-
     /** writeString: a VarInt byte length then the UTF-8 bytes; EncoderException (a RuntimeException) when longer than maxLength bytes. */
     public PacketBuffer func_211400_a(String string, int maxLength)
     {

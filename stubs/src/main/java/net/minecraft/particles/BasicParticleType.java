@@ -10,10 +10,6 @@ public class BasicParticleType implements IParticleData {
         this.id = id;
     }
 
-    public ResourceLocation getId() {
-        return id;
-    }
-
     @Override
     public String toString() {
         return id.toString();

@@ -6,10 +6,6 @@ public class EffectInstance {
     private int duration;
     private final int amplifier;
 
-    public EffectInstance(Effect potion, int duration) {
-        this(potion, duration, 0, false, true);
-    }
-
     public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
         this.potion = potion;
         this.duration = duration;

@@ -5,14 +5,12 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 public class StateContainer<O, S extends StateHolder<O, S>> {
-    private final O owner;
     private final ImmutableMap<String, Property<?>> properties;
     private final ImmutableList<S> validStates;
 
@@ -21,7 +19,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
     }
 
     protected StateContainer(O owner, IFactory<O, S> factory, Map<String, Property<?>> properties) {
-        this.owner = owner;
         this.properties = ImmutableMap.copyOf(new TreeMap<String, Property<?>>(properties));
         List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<Map<Property<?>, Comparable<?>>>();
         combinations.add(new java.util.LinkedHashMap<Property<?>, Comparable<?>>());
@@ -52,18 +49,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 
     public S func_177621_b() {
         return validStates.get(0);
-    }
-
-    public ImmutableList<S> getValidStates() {
-        return validStates;
-    }
-
-    public Collection<Property<?>> getProperties() {
-        return properties.values();
-    }
-
-    public O getOwner() {
-        return owner;
     }
 
     public static class Builder<O, S extends StateHolder<O, S>> {

@@ -30,15 +30,6 @@ public abstract class TileEntity {
         this.type = type;
     }
 
-    public TileEntityType<?> getType() {
-        return type;
-    }
-
-    @Nullable
-    public World getWorld() {
-        return field_145850_b;
-    }
-
     /** Host: places the tile entity (the world does this when the block is set). */
     public void setWorldAndPos(World world, BlockPos pos) {
         this.field_145850_b = world;

@@ -1,13 +1,8 @@
-// Stand-in for Minecraft's ActionResult: an outcome carrying a value (the held stack).
+// Stand-in for Minecraft's ActionResult: an outcome with a value (the held stack); nothing here reads them back, so neither is kept.
 package net.minecraft.util;
 
 public class ActionResult<T> {
-    private final ActionResultType type;
-    private final T result;
-
     public ActionResult(ActionResultType type, T result) {
-        this.type = type;
-        this.result = result;
     }
 
     public static <T> ActionResult<T> func_226248_a_(T value) {
@@ -16,13 +11,5 @@ public class ActionResult<T> {
 
     public static <T> ActionResult<T> func_226250_c_(T value) {
         return new ActionResult<T>(ActionResultType.PASS, value);
-    }
-
-    public ActionResultType getType() {
-        return type;
-    }
-
-    public T getResult() {
-        return result;
     }
 }

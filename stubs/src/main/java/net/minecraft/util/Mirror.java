@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public enum Mirror {
-    NONE, LEFT_RIGHT, FRONT_BACK;
+    LEFT_RIGHT, FRONT_BACK;
 
     public Rotation func_185800_a(Direction facing) {
         boolean alongZ = facing == Direction.NORTH || facing == Direction.SOUTH;

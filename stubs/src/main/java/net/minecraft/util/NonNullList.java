@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class NonNullList<E> extends AbstractList<E> {
@@ -17,14 +16,6 @@ public class NonNullList<E> extends AbstractList<E> {
 
     public static <E> NonNullList<E> func_191196_a() {
         return new NonNullList<E>(new ArrayList<E>(), null);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <E> NonNullList<E> func_191197_a(int size, E fill) {
-        if (fill == null) throw new NullPointerException("fill");
-        Object[] elements = new Object[size];
-        Arrays.fill(elements, fill);
-        return new NonNullList<E>(Arrays.asList((E[]) elements), fill);
     }
 
     @Override

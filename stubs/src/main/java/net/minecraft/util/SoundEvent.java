@@ -8,10 +8,6 @@ public class SoundEvent {
         this.name = name;
     }
 
-    public ResourceLocation getName() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return name.toString();

@@ -31,10 +31,10 @@ public class World implements IWorld {
             Direction.DOWN, Direction.UP};
 
     public final boolean field_72995_K;
-    /** Every particle added, in order. */
-    public final List<World.Particle> particles = new ArrayList<World.Particle>();
+    /** The kind of every particle added, in order. */
+    public final List<IParticleData> particles = new ArrayList<IParticleData>();
     /** Every sound played, in order. */
-    public final List<World.Sound> sounds = new ArrayList<World.Sound>();
+    public final List<SoundEvent> sounds = new ArrayList<SoundEvent>();
 
     private final Map<BlockPos, BlockState> blocks = new HashMap<BlockPos, BlockState>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<BlockPos, TileEntity>();
@@ -143,11 +143,6 @@ public class World implements IWorld {
         return Collections.unmodifiableList(entities);
     }
 
-    /** Host: the tile entities in the world, in the order they were made. */
-    public List<TileEntity> getTileEntities() {
-        return new ArrayList<TileEntity>(tileEntities.values());
-    }
-
     public long func_72820_D() {
         return gameTime;
     }
@@ -195,13 +190,13 @@ public class World implements IWorld {
     @Override
     public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category,
                               float volume, float pitch) {
-        sounds.add(new World.Sound(player, pos, sound, category, volume, pitch));
+        sounds.add(sound);
     }
 
     @Override
     public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed,
                               double zSpeed) {
-        particles.add(new World.Particle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
+        particles.add(particle);
     }
 
     /** There is no client connection to send the block to; nothing happens. */
@@ -218,47 +213,5 @@ public class World implements IWorld {
             recipeManager = new RecipeManager();
         }
         return recipeManager;
-    }
-
-    /** A particle added at a position with a speed. */
-    public static final class Particle {
-        public final IParticleData type;
-        public final double x;
-        public final double y;
-        public final double z;
-        public final double xSpeed;
-        public final double ySpeed;
-        public final double zSpeed;
-
-        public Particle(IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            this.type = type;
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            this.xSpeed = xSpeed;
-            this.ySpeed = ySpeed;
-            this.zSpeed = zSpeed;
-        }
-    }
-
-    /** A sound played at a block by a player (nullable). */
-    public static final class Sound {
-        @Nullable
-        public final PlayerEntity player;
-        public final BlockPos pos;
-        public final SoundEvent sound;
-        public final SoundCategory category;
-        public final float volume;
-        public final float pitch;
-
-        public Sound(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume,
-                     float pitch) {
-            this.player = player;
-            this.pos = pos;
-            this.sound = sound;
-            this.category = category;
-            this.volume = volume;
-            this.pitch = pitch;
-        }
     }
 }

@@ -8,7 +8,6 @@ public final class ToolType {
     private static final Map<String, ToolType> VALUES = new HashMap<String, ToolType>();
 
     public static final ToolType AXE = get("axe");
-    public static final ToolType HOE = get("hoe");
     public static final ToolType PICKAXE = get("pickaxe");
     public static final ToolType SHOVEL = get("shovel");
 
@@ -25,10 +24,6 @@ public final class ToolType {
             VALUES.put(name, type);
         }
         return type;
-    }
-
-    public String getName() {
-        return name;
     }
 
     @Override

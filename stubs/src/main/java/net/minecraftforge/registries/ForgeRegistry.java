@@ -53,20 +53,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>
     }
 
     @Override
-    public synchronized boolean containsKey(ResourceLocation key)
-    {
-        return entries.containsKey(key);
-    }
-
-    @Override
     public Class<V> getRegistrySuperType()
     {
         return superType;
-    }
-
-    /** The registry's own id (minecraft:block, ...). */
-    public ResourceLocation getRegistryName()
-    {
-        return name;
     }
 }

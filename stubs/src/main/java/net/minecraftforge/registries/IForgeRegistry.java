@@ -17,8 +17,6 @@ public interface IForgeRegistry<V>
 
     Set<ResourceLocation> getKeys();
 
-    boolean containsKey(ResourceLocation key);
-
     /** The class every entry is (Block, Item, TileEntityType, ...); RegistryEvent.Register listeners filter on it. */
     Class<V> getRegistrySuperType();
 }

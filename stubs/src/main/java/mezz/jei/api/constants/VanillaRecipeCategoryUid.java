@@ -6,8 +6,4 @@ import net.minecraft.util.ResourceLocation;
 public final class VanillaRecipeCategoryUid
 {
     public static final ResourceLocation BLASTING = new ResourceLocation("minecraft", "blasting");
-
-    private VanillaRecipeCategoryUid()
-    {
-    }
 }

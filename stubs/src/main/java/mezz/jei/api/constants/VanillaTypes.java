@@ -7,8 +7,4 @@ import net.minecraft.item.ItemStack;
 public final class VanillaTypes
 {
     public static final IIngredientType<ItemStack> ITEM = () -> ItemStack.class;
-
-    private VanillaTypes()
-    {
-    }
 }

@@ -1,14 +1,16 @@
-// Stand-in for Minecraft's ServerPlayerEntity: the player on the integrated server; opening a menu also opens its screen on the one client.
+// Stand-in for Minecraft's ServerPlayerEntity: the player on the integrated server; opening a menu also opens its screen on the one client; it can break a block as the game's interaction manager does.
 package net.minecraft.entity.player;
 
 import java.util.OptionalInt;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ServerPlayerEntity extends PlayerEntity {
@@ -29,6 +31,14 @@ public class ServerPlayerEntity extends PlayerEntity {
         field_71070_bA = container;
         ScreenManager.openScreen(container, inventory, provider.func_145748_c_());
         return OptionalInt.of(currentWindowId);
+    }
+
+    /** Host entry point: the player breaks the block as the game does: it goes with its drops, then onPlayerDestroy runs. */
+    public boolean breakBlock(BlockPos pos) {
+        BlockState state = field_70170_p.func_180495_p(pos);
+        if (!field_70170_p.func_175655_b(pos, true)) return false;
+        state.func_177230_c().func_176206_d(field_70170_p, pos, state);
+        return true;
     }
 
     @Override

@@ -9,14 +9,11 @@ import net.minecraft.util.NonNullList;
 
 public abstract class Container {
     public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();
-    /** windowId */
-    public final int field_75152_c;
     @Nullable
     private final ContainerType<?> containerType;
 
     protected Container(@Nullable ContainerType<?> type, int id) {
         this.containerType = type;
-        this.field_75152_c = id;
     }
 
     public ContainerType<?> func_216957_a() {
@@ -25,7 +22,6 @@ public abstract class Container {
     }
 
     protected Slot func_75146_a(Slot slot) {
-        slot.field_75222_d = field_75151_b.size();
         field_75151_b.add(slot);
         return slot;
     }

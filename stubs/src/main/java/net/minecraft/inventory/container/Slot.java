@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot: one index of an inventory, at a place on the screen.
+// Stand-in for Minecraft's Slot: one index of an inventory (its place on the screen is not kept: slots are not drawn here).
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -9,18 +9,10 @@ public class Slot {
     private final int slotIndex;
     /** inventory */
     public final IInventory field_75224_c;
-    /** slotNumber: the index in its container, set by addSlot */
-    public int field_75222_d;
-    /** xPos */
-    public final int field_75223_e;
-    /** yPos */
-    public final int field_75221_f;
 
     public Slot(IInventory inventory, int index, int xPosition, int yPosition) {
         this.field_75224_c = inventory;
         this.slotIndex = index;
-        this.field_75223_e = xPosition;
-        this.field_75221_f = yPosition;
     }
 
     public int getSlotIndex() {

@@ -8,20 +8,16 @@ import net.minecraft.world.World;
 
 public abstract class AbstractCookingRecipe implements IRecipe<IInventory> {
     protected final IRecipeType<?> type;
-    protected final ResourceLocation id;
     protected final Ingredient ingredient;
     protected final ItemStack result;
     protected final float experience;
-    protected final int cookTime;
 
     public AbstractCookingRecipe(IRecipeType<?> type, ResourceLocation id, Ingredient ingredient, ItemStack result,
                                  float experience, int cookTime) {
         this.type = type;
-        this.id = id;
         this.ingredient = ingredient;
         this.result = result;
         this.experience = experience;
-        this.cookTime = cookTime;
     }
 
     @Override

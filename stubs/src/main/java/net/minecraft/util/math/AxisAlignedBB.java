@@ -18,11 +18,6 @@ public class AxisAlignedBB {
         this.maxZ = Math.max(z1, z2);
     }
 
-    /** True when the boxes overlap with a volume (touching faces do not count). */
-    public boolean intersects(AxisAlignedBB o) {
-        return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof AxisAlignedBB)) return false;

@@ -32,10 +32,4 @@ public class Registry<T>
     {
         return Collections.unmodifiableSet(new LinkedHashSet<>(entries.keySet()));
     }
-
-    /** Host entry point: the value under id, or null. */
-    public synchronized T getOrDefault(ResourceLocation id)
-    {
-        return entries.get(id);
-    }
 }

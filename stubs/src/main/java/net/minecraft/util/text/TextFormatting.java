@@ -17,10 +17,6 @@ public enum TextFormatting {
         return color != null;
     }
 
-    public Integer getColor() {
-        return color;
-    }
-
     @Override
     public String toString() {
         return "\u00a7" + code;

@@ -1,7 +1,7 @@
-// Stand-in for Forge's EventPriority: listeners run from HIGHEST to LOWEST.
+// Stand-in for Forge's EventPriority: listeners run in this order (HIGHEST first).
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority
 {
-    HIGHEST, HIGH, NORMAL, LOW, LOWEST
+    HIGHEST, NORMAL
 }

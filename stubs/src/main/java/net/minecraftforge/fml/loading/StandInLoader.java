@@ -121,16 +121,6 @@ public final class StandInLoader
         return instance;
     }
 
-    public String getModId()
-    {
-        return modId;
-    }
-
-    public IEventBus getModEventBus()
-    {
-        return modBus;
-    }
-
     /** The ids the mod added to the registry, in order. */
     public List<ResourceLocation> idsAdded(IForgeRegistry<?> registry)
     {

@@ -10,7 +10,6 @@ public class NetworkEvent
     {
         private final NetworkDirection direction;
         private final ServerPlayerEntity sender;
-        private boolean packetHandled;
 
         /** Host constructor: a message arriving in the direction, sent by the player (null when the server sent it). */
         public Context(NetworkDirection direction, ServerPlayerEntity sender)
@@ -39,12 +38,6 @@ public class NetworkEvent
 
         public void setPacketHandled(boolean packetHandled)
         {
-            this.packetHandled = packetHandled;
-        }
-
-        public boolean getPacketHandled()
-        {
-            return packetHandled;
         }
     }
 }

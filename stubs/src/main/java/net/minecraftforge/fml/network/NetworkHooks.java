@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: the packet that spawns an entity on the client, here a plain packet carrying the entity.
+// Stand-in for Forge's NetworkHooks: the packet that spawns an entity on the client; one JVM, so nothing reads it and it carries nothing.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
@@ -8,22 +8,11 @@ public class NetworkHooks
 {
     public static IPacket<?> getEntitySpawningPacket(Entity entity)
     {
-        return new SpawnEntity(entity);
+        return new SpawnEntity();
     }
 
-    /** The spawn packet: the entity it spawns. */
+    /** The spawn packet. */
     public static class SpawnEntity implements IPacket<Void>
     {
-        private final Entity entity;
-
-        SpawnEntity(Entity entity)
-        {
-            this.entity = entity;
-        }
-
-        public Entity getEntity()
-        {
-            return entity;
-        }
     }
 }

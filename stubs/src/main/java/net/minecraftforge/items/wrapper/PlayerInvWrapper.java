@@ -13,11 +13,6 @@ public class PlayerInvWrapper implements IItemHandlerModifiable {
     }
 
     @Override
-    public int getSlots() {
-        return inventory.func_70302_i_();
-    }
-
-    @Override
     public ItemStack getStackInSlot(int slot) {
         return inventory.func_70301_a(slot);
     }

@@ -9,6 +9,4 @@ public interface IGuiItemStackGroup
     void init(int slotIndex, boolean input, int xPosition, int yPosition);
 
     void set(int slotIndex, List<ItemStack> ingredients);
-
-    void set(int slotIndex, ItemStack ingredient);
 }

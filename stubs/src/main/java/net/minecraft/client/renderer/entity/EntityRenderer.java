@@ -5,11 +5,7 @@ import net.minecraft.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity>
 {
-    /** renderManager. */
-    protected final EntityRendererManager field_76990_c;
-
     protected EntityRenderer(EntityRendererManager manager)
     {
-        this.field_76990_c = manager;
     }
 }

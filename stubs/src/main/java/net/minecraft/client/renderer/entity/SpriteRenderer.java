@@ -6,12 +6,8 @@ import net.minecraft.entity.Entity;
 
 public class SpriteRenderer<T extends Entity> extends EntityRenderer<T>
 {
-    /** itemRenderer. */
-    private final ItemRenderer field_217784_a;
-
     public SpriteRenderer(EntityRendererManager manager, ItemRenderer itemRenderer)
     {
         super(manager);
-        this.field_217784_a = itemRenderer;
     }
 }

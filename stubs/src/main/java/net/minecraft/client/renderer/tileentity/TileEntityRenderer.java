@@ -7,12 +7,8 @@ import net.minecraft.tileentity.TileEntity;
 
 public abstract class TileEntityRenderer<T extends TileEntity>
 {
-    /** renderDispatcher. */
-    protected final TileEntityRendererDispatcher field_228858_b_;
-
     public TileEntityRenderer(TileEntityRendererDispatcher rendererDispatcher)
     {
-        this.field_228858_b_ = rendererDispatcher;
     }
 
     /** render. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SUpdateTileEntityPacket: a tile entity's sync data (position, type, tag) from server to client.
+// Stand-in for Minecraft's SUpdateTileEntityPacket: a tile entity's sync data from server to client (only its tag is kept: nothing reads the position or type).
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -7,14 +7,10 @@ import net.minecraft.util.math.BlockPos;
 
 public class SUpdateTileEntityPacket implements IPacket<Void>
 {
-    private final BlockPos pos;
-    private final int tileEntityType;
     private final CompoundNBT nbt;
 
     public SUpdateTileEntityPacket(BlockPos pos, int tileEntityType, CompoundNBT nbt)
     {
-        this.pos = pos;
-        this.tileEntityType = tileEntityType;
         this.nbt = nbt;
     }
 

@@ -10,16 +10,6 @@ public class VoxelShape {
         this.box = box;
     }
 
-    public boolean isEmpty() {
-        return box == null;
-    }
-
-    /** The shape's box; the empty shape has none and throws, as the game does. */
-    public AxisAlignedBB getBoundingBox() {
-        if (box == null) throw new UnsupportedOperationException("No bounds for empty shape.");
-        return box;
-    }
-
     @Override
     public String toString() {
         return box == null ? "empty" : box.toString();

@@ -17,11 +17,8 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 {
     public static final Feature<OreFeatureConfig> field_202290_aj = register("ore", new OreFeature(new Codec<OreFeatureConfig>() {}));
 
-    private final Codec<FC> codec;
-
     public Feature(Codec<FC> codec)
     {
-        this.codec = codec;
     }
 
     private static <C extends IFeatureConfig, F extends Feature<C>> F register(String id, F feature)

@@ -37,9 +37,5 @@ public class OreFeatureConfig implements IFeatureConfig
                 return id != null && BASE_STONE_OVERWORLD.contains(id.toString());
             }
         };
-
-        private FillerBlockType()
-        {
-        }
     }
 }

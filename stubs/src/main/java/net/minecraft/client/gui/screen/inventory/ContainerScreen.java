@@ -65,11 +65,4 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     protected void func_230459_a_(MatrixStack matrixStack, int mouseX, int mouseY)
     {
     }
-
-    /** getContainer. */
-    @Override
-    public T func_212873_a_()
-    {
-        return field_147002_h;
-    }
 }
