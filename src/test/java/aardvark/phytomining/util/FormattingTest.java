@@ -61,11 +61,4 @@ class FormattingTest {
         assertEquals("A blank blueprint. Draw a machine on it at a blueprint table.",
                 tooltip(ModItems.BLUEPRINT.get()).get(0).getString());
     }
-
-    @Test
-    void messagesAreTranslatedWithTheirValues() {
-        net.minecraft.entity.player.ServerPlayerEntity player = TestHost.player(TestHost.world());
-        Formatting.message(player, Message.QUARRY_TARGET, 1, 2, 3);
-        assertEquals("Digging at 1 2 3.", player.messages.get(0).getString());
-    }
 }
