@@ -73,16 +73,16 @@ public class OreQuarryTileEntity extends TileEntity implements ITickableTileEnti
 
                 // Layers at Y 4 and below are never mined. Reaching them restarts the sweep just
                 // under the quarry.
-                if(targetPos.func_177956_o() > 4 && findNextTarget(targetPos, field_174879_c).func_177956_o() > 4){
-                    // The target advances before its block is read, so each action works on the
-                    // next cell of the sweep.
-                    targetPos = findNextTarget(targetPos, field_174879_c);
+                if(targetPos.func_177956_o() > 4){
+                    // Each action works on the current target, then advances it to the next cell
+                    // of the sweep.
                     BlockState state = field_145850_b.func_180495_p(targetPos);
                     if (canBreak(state.func_177230_c())) {
                         // Drops appear two blocks above the quarry, not at the mined position.
                         Block.func_220059_a(state, field_145850_b, field_174879_c.func_177981_b(2), this);
                         field_145850_b.func_175656_a(targetPos, Blocks.field_150350_a.func_176223_P());
                     }
+                    targetPos = findNextTarget(targetPos, field_174879_c);
                 } else {
                     targetPos = new BlockPos(field_174879_c.func_177958_n(), field_174879_c.func_177956_o()-1, field_174879_c.func_177952_p());
                 }
@@ -228,10 +228,10 @@ public class OreQuarryTileEntity extends TileEntity implements ITickableTileEnti
     }
 
     /**
-     * True once either offset is nonzero, while ticking needs both to be nonzero.
+     * True once both offsets are nonzero, as ticking needs.
      */
     public boolean hasSetSize(){
-        return width != 0 || length != 0;
+        return width != 0 && length != 0;
     }
 
     public BlockPos getCurrentTargetPos(){

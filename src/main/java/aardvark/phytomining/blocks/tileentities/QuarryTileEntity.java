@@ -64,14 +64,14 @@ public class QuarryTileEntity extends TileEntity implements ITickableTileEntity 
 
                 // Nothing at Y 4 or lower is mined. The target instead wraps back to the top
                 // layer.
-                if(targetPos.func_177956_o() > 4 && findNextTarget(targetPos, field_174879_c).func_177956_o() > 4){
-                    targetPos = findNextTarget(targetPos, field_174879_c);
+                if(targetPos.func_177956_o() > 4){
                     BlockState state = field_145850_b.func_180495_p(targetPos);
                     if (canBreak(state.func_177230_c())) {
                         // Drops spawn two blocks above the quarry.
                         Block.func_220059_a(state, field_145850_b, field_174879_c.func_177981_b(2), this);
                         field_145850_b.func_175656_a(targetPos, Blocks.field_150350_a.func_176223_P());
                     }
+                    targetPos = findNextTarget(targetPos, field_174879_c);
                 } else {
                     targetPos = new BlockPos(field_174879_c.func_177958_n(), field_174879_c.func_177956_o()-1, field_174879_c.func_177952_p());
                 }
@@ -193,7 +193,7 @@ public class QuarryTileEntity extends TileEntity implements ITickableTileEntity 
     }
 
     public boolean hasSetSize(){
-        return width != 0 || length != 0;
+        return width != 0 && length != 0;
     }
 
     public BlockPos getCurrentTargetPos(){

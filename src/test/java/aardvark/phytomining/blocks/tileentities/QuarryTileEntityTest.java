@@ -77,15 +77,15 @@ class QuarryTileEntityTest {
         tick(world, 10);
         assertEquals("Digging at 0 9 0.", rightClick(world, player));
 
-        // the first action comes on the 11th powered tick, then one every 3, each on the next cell of the walk
+        // the first action comes on the 11th powered tick and digs the cell under the quarry, then one every 3
         tick(world, 1);
-        assertEquals(Blocks.field_150350_a, at(world, 1, 9, 0));
-        assertEquals(Blocks.field_150348_b, at(world, 2, 9, 0));
+        assertEquals(Blocks.field_150350_a, at(world, 0, 9, 0));
+        assertEquals(Blocks.field_150348_b, at(world, 1, 9, 0));
         assertFalse(world.particles.isEmpty());
         tick(world, 3);
-        assertEquals(Blocks.field_150350_a, at(world, 2, 9, 0));
+        assertEquals(Blocks.field_150350_a, at(world, 1, 9, 0));
         assertEquals("Digging at 2 9 0.", rightClick(world, player));
-        tick(world, 27); // the rest of the top layer: x first, then z, to the marker's corner
+        tick(world, 30); // the rest of the top layer: x first, then z, to the marker's corner
         assertEquals(Blocks.field_150350_a, at(world, 3, 9, 2));
         assertEquals(Blocks.field_150350_a, at(world, 1, 9, 1));
         assertEquals(Blocks.field_150343_Z, at(world, 2, 9, 1));
@@ -103,14 +103,14 @@ class QuarryTileEntityTest {
                 if (item == Blocks.field_150346_d.func_199767_j()) dirt++;
             }
         }
-        assertEquals(10, stone);
+        assertEquals(11, stone);
         assertEquals(1, dirt);
 
         QuarryTileEntity te = (QuarryTileEntity) world.func_175625_s(QUARRY);
         CompoundNBT saved = te.func_189515_b(new CompoundNBT());
         QuarryTileEntity copy = ModTileEntityType.QUARRY.get().func_200968_a();
         copy.func_230337_a_(world.func_180495_p(QUARRY), saved);
-        assertEquals(new BlockPos(0, 8, 0), copy.getCurrentTargetPos());
+        assertEquals(new BlockPos(1, 8, 0), copy.getCurrentTargetPos());
         assertTrue(copy.isOn() && copy.hasSetSize());
         assertEquals(saved, copy.func_189515_b(new CompoundNBT()));
     }
@@ -123,8 +123,9 @@ class QuarryTileEntityTest {
             for (int z = 0; z <= 2; z++) world.func_175656_a(new BlockPos(x, 4, z), Blocks.field_150348_b.func_176223_P());
         place(player, ModBlocks.MARKER.get(), new BlockPos(3, 9, 2));
         world.func_175656_a(new BlockPos(-1, 10, 0), Blocks.field_150451_bX.func_176223_P());
-        tick(world, 11 + 3 * 59); // 59 cells from y 9 down to y 5, then the wrap
+        tick(world, 11 + 3 * 60); // 60 cells from y 9 down to y 5, then the wrap
         assertEquals(Blocks.field_150350_a, at(world, 3, 5, 2));
+        assertEquals(Blocks.field_150350_a, at(world, 0, 5, 0));
         for (int x = 0; x <= 3; x++)
             for (int z = 0; z <= 2; z++) assertEquals(Blocks.field_150348_b, at(world, x, 4, z));
         assertEquals("Digging at 0 9 0.", rightClick(world, player));
@@ -135,14 +136,14 @@ class QuarryTileEntityTest {
         ServerPlayerEntity player = TestHost.player(TestHost.world());
         World world = site(player, ModBlocks.ORE_QUARRY.get());
         Block tin = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)).setRegistryName("test", "tin_ore");
-        world.func_175656_a(new BlockPos(1, 9, 0), Blocks.field_150366_p.func_176223_P());
+        world.func_175656_a(new BlockPos(0, 9, 0), Blocks.field_150366_p.func_176223_P());
         world.func_175656_a(new BlockPos(2, 9, 1), Blocks.field_150450_ax.func_176223_P());
         world.func_175656_a(new BlockPos(3, 9, 1), tin.func_176223_P());
         world.func_175656_a(new BlockPos(1, 8, 2), ModBlocks.FUSION_CORE.get().func_176223_P());
         place(player, ModBlocks.MARKER.get(), new BlockPos(3, 9, 2));
         world.func_175656_a(new BlockPos(-1, 10, 0), Blocks.field_150451_bX.func_176223_P());
         tick(world, 11 + 23);
-        assertEquals(Blocks.field_150350_a, at(world, 1, 9, 0));
+        assertEquals(Blocks.field_150350_a, at(world, 0, 9, 0));
         assertEquals(Blocks.field_150350_a, at(world, 2, 9, 1));
         assertEquals(Blocks.field_150350_a, at(world, 3, 9, 1));
         assertEquals(ModBlocks.FUSION_CORE.get(), at(world, 1, 8, 2));
@@ -151,14 +152,14 @@ class QuarryTileEntityTest {
     }
 
     @Test
-    void markerInTheQuarrysRowLeavesItOff() {
+    void markerInTheQuarrysRowLeavesTheRangeUnset() {
         ServerPlayerEntity player = TestHost.player(TestHost.world());
         World world = site(player, ModBlocks.QUARRY.get());
         place(player, ModBlocks.MARKER.get(), new BlockPos(3, 9, 0));
         world.func_175656_a(new BlockPos(-1, 10, 0), Blocks.field_150451_bX.func_176223_P());
         tick(world, 20);
-        assertEquals(Blocks.field_150348_b, at(world, 1, 9, 0));
-        assertEquals("The quarry is not powered.", rightClick(world, player));
+        assertEquals(Blocks.field_150348_b, at(world, 0, 9, 0));
+        assertEquals("Set the range: place a marker in the quarry's layer.", rightClick(world, player));
     }
 
     @Test
