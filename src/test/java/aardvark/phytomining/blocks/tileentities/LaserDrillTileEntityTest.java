@@ -12,13 +12,15 @@ import aardvark.phytomining.properties.EnumUpgrade;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import java.util.List;
+import java.util.TreeSet;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.TNTBlock;
 import net.minecraft.client.renderer.BufferBuilder;
-import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
@@ -76,17 +78,21 @@ class LaserDrillTileEntityTest {
         return n;
     }
 
-    private static int beamsDrawn(LaserDrillTileEntity te) {
-        List<List<BufferBuilder.Vertex>> drawn = Tessellator.func_178181_a().drawn;
-        int before = drawn.size();
+    /** Renders the drill as the dispatcher does, the matrix stack moved to the drill; the heights its beam vertices reach. */
+    private static TreeSet<Double> beamHeights(LaserDrillTileEntity te) {
+        MatrixStack stack = new MatrixStack();
+        stack.func_227861_a_(DRILL.func_177958_n(), DRILL.func_177956_o(), DRILL.func_177952_p());
+        IRenderTypeBuffer.Impl buffers = new IRenderTypeBuffer.Impl();
         TileEntityRendererDispatcher.field_147556_a.getRenderer(ModTileEntityType.LASER_DRILL.get())
-                .func_225616_a_(te, 0F, new MatrixStack(), null, 0, 0);
-        for (List<BufferBuilder.Vertex> beam : drawn.subList(before, drawn.size())) {
-            for (BufferBuilder.Vertex v : beam) { // red, straight down from the centre, 128 long
-                assertTrue(v.red == 255 && v.green == 0 && v.blue == 0 && Math.abs(v.x - 0.5) < 0.2 && (v.y == 0.5 || v.y == 0.5 - 128));
-            }
+                .func_225616_a_(te, 0F, stack, buffers, 0, 0);
+        List<BufferBuilder.Vertex> beam = ((BufferBuilder) buffers.getBuffer(RenderType.func_228657_l_())).vertices;
+        TreeSet<Double> heights = new TreeSet<>();
+        for (BufferBuilder.Vertex v : beam) { // red, around the drill's centre column
+            assertTrue(v.red == 255 && v.green == 0 && v.blue == 0 && Math.abs(v.x - 0.5) < 0.2 && Math.abs(v.z - 0.5) < 0.2);
+            heights.add(v.y);
         }
-        return drawn.size() - before;
+        assertEquals(heights.isEmpty() ? 0 : 8, beam.size()); // two crossed quads
+        return heights;
     }
 
     @Test
@@ -114,7 +120,7 @@ class LaserDrillTileEntityTest {
         assertEquals(1, items(world, STONE.func_199767_j(), 0.5, 16.5, 0.5));
         assertEquals(Blocks.field_150355_j, at(world, 0, 19, 0));
         assertEquals(Blocks.field_150357_h, at(world, 0, 17, 0));
-        assertEquals(1, beamsDrawn(te));
+        assertEquals("[-107.5, 20.5]", beamHeights(te).toString()); // from the centre straight down, 128 long
 
         tick(world, 10);
         assertEquals(AIR, at(world, 0, 15, 0));
@@ -131,7 +137,7 @@ class LaserDrillTileEntityTest {
 
         set(world, AIR, 1, 20, 0);
         tick(world, 1);
-        assertEquals(0, beamsDrawn(te));
+        assertTrue(beamHeights(te).isEmpty());
     }
 
     @Test

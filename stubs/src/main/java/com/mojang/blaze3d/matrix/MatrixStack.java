@@ -3,6 +3,7 @@ package com.mojang.blaze3d.matrix;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import net.minecraft.util.math.vector.Matrix4f;
 
 public class MatrixStack
 {
@@ -33,6 +34,30 @@ public class MatrixStack
     {
         if (stack.size() == 1) throw new IllegalStateException("pop without push");
         stack.pop();
+    }
+
+    /** getLast: the current entry, as it stands now. */
+    public Entry func_227866_c_()
+    {
+        double[] top = stack.peek();
+        return new Entry(new Matrix4f(top[0], top[1], top[2]));
+    }
+
+    /** One entry of the stack. */
+    public static final class Entry
+    {
+        private final Matrix4f matrix;
+
+        Entry(Matrix4f matrix)
+        {
+            this.matrix = matrix;
+        }
+
+        /** getMatrix. */
+        public Matrix4f func_227870_a_()
+        {
+            return matrix;
+        }
     }
 
     /** Host reader: the current translation {x, y, z}. */

@@ -7,6 +7,7 @@ public class RenderType
     private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped");
     private static final RenderType CUTOUT = new RenderType("cutout");
     private static final RenderType TRANSLUCENT = new RenderType("translucent");
+    private static final RenderType LIGHTNING = new RenderType("lightning");
 
     private final String name;
 
@@ -31,6 +32,12 @@ public class RenderType
     public static RenderType func_228645_f_()
     {
         return TRANSLUCENT;
+    }
+
+    /** getLightning: position and colour, no texture. */
+    public static RenderType func_228657_l_()
+    {
+        return LIGHTNING;
     }
 
     @Override
