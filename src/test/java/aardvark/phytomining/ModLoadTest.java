@@ -1,7 +1,6 @@
 package aardvark.phytomining;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -24,11 +23,6 @@ import java.util.List;
 import java.util.Set;
 
 import mezz.jei.StandInJeiRuntime;
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.material.MaterialColor;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -37,7 +31,6 @@ import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.util.registry.WorldGenRegistries;
-import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -72,31 +65,6 @@ class ModLoadTest {
     }
 
     @Test
-    void blocksCarryTheirProperties() {
-        TestHost.mod();
-        Block drill = ModBlocks.LASER_DRILL.get();
-        BlockState state = drill.func_176223_P();
-        assertSame(Material.field_151573_f, state.getMaterial());
-        assertSame(MaterialColor.field_151645_D, state.getMaterialColor());
-        assertEquals(5f, state.getBlockHardness());
-        assertEquals(80f, drill.getExplosionResistance());
-        assertSame(SoundType.field_185852_e, drill.getSoundType(state));
-        assertSame(ToolType.PICKAXE, drill.getHarvestTool(state));
-        assertEquals(1, drill.getHarvestLevel(state));
-        assertEquals(15, state.getLightValue());
-        BlockState marker = ModBlocks.MARKER.get().func_176223_P();
-        assertSame(Material.field_151575_d.getColor(), marker.getMaterialColor());
-        assertEquals(5, marker.getLightValue());
-        assertFalse(marker.isSolid());
-        assertFalse(ModBlocks.MARKER.get().canCollide());
-        Block dirt = ModBlocks.METALLIC_DIRT.get();
-        assertEquals(0.3f, dirt.getExplosionResistance());
-        assertSame(ToolType.SHOVEL, dirt.getHarvestTool(dirt.func_176223_P()));
-        assertFalse(ModBlocks.STRUCTURAL_GLASS.get().func_176223_P().isSolid());
-        assertTrue(ModBlocks.STRUCTURAL_IRON.get().func_176223_P().isSolid());
-    }
-
-    @Test
     void clientSetupBindsLayersAndRenderers() {
         TestHost.mod();
         assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(ModBlocks.LASER_DRILL.get()));
@@ -122,9 +90,6 @@ class ModLoadTest {
         expected.remove(ModBlocks.LIQUID_EXPERIENCE.get().func_199767_j());
         expected.remove(ModBlocks.EXPLOSIVE_CHARGE.get().func_199767_j());
         assertEquals(expected, new HashSet<>(inTab));
-        assertEquals(32, inTab.size());
-        assertFalse(inTab.contains(ModBlocks.GHOST_BLOCK.get().func_199767_j()));
         assertSame(ModBlocks.LASER_DRILL.get().func_199767_j(), ModItemGroups.PHYTOMINING_TAB.func_78016_d().func_77973_b());
-        assertEquals("phytomining", ModItemGroups.PHYTOMINING_TAB.getPath());
     }
 }

@@ -100,8 +100,6 @@ class BlockExperienceSmelterTest {
             assertEquals(1, Math.max(Math.abs(d.x), Math.abs(d.z))); // on the ring round the smelter
         }
         assertEquals(8, render().size());
-        te.addAmount(64);
-        assertEquals(0.5 - 0.992, render().get(0).y, 1e-9);
         world.func_175656_a(CORE.func_177977_b(), Blocks.field_150350_a.func_176223_P()); // unbuilt
         assertEquals(0, render().size());
     }

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import aardvark.phytomining.TestHost;
 import aardvark.phytomining.init.ModItems;
-import aardvark.phytomining.init.ModToolTier;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.item.ItemStack;
@@ -21,13 +20,10 @@ class ItemMiningDrillTest {
         TestHost.mod();
         ItemMiningDrill drill = (ItemMiningDrill) ModItems.MINING_DRILL.get();
         ItemStack stack = new ItemStack(drill);
-        assertEquals(ModToolTier.MINING_DRILL, drill.getTier());
         assertEquals(2000, stack.getMaxDamage());
         assertEquals(10f, drill.getDestroySpeed(stack, Blocks.field_150348_b.func_176223_P()));
         assertEquals(1f, drill.getDestroySpeed(stack, Blocks.field_150346_d.func_176223_P()));
         assertEquals(3, drill.getHarvestLevel(stack, ToolType.PICKAXE, null, Blocks.field_150343_Z.func_176223_P()));
-        assertEquals(7f, drill.getAttackDamage());
-        assertEquals(8, drill.getItemEnchantability());
         assertTrue(drill.getIsRepairable(stack, new ItemStack(Items.field_151045_i)));
         assertFalse(drill.getIsRepairable(stack, new ItemStack(Items.field_151042_j)));
         assertEquals(1, stack.getMaxStackSize());

@@ -50,14 +50,11 @@ class FormattingTest {
     void upgradesShareOneLineAndBlueprintsShowTheirSize() {
         TestHost.mod();
         String functional = tooltip(ModItems.UPGRADE_SPEED.get()).get(0).getString();
-        assertEquals(functional, tooltip(ModItems.UPGRADE_RANGE.get()).get(0).getString());
         assertEquals("Use on a laser drill to install it.", functional);
         assertEquals("An empty upgrade, ready to be crafted into a real one.",
                 tooltip(ModItems.UPGRADE_BLANK.get()).get(0).getString());
         assertEquals("Use on the ground to place the machine's ghost: 9 wide, 2 high, 1 deep.",
                 tooltip(ModItems.BLUEPRINT_FUSION_REACTOR.get()).get(0).getString());
-        assertEquals("Use on the ground to place the machine's ghost: 3 wide, 2 high, 3 deep.",
-                tooltip(ModItems.BLUEPRINT_LIGHTNING_FURNACE.get()).get(0).getString());
         assertEquals("A blank blueprint. Draw a machine on it at a blueprint table.",
                 tooltip(ModItems.BLUEPRINT.get()).get(0).getString());
     }

@@ -30,7 +30,8 @@ public final class StandInJeiRuntime
     private static final Map<ResourceLocation, List<Object>> RECIPES = new HashMap<>();
     private static final Map<ResourceLocation, List<Object>> CATALYSTS = new HashMap<>();
 
-    private static final IGuiHelper GUI_HELPER = Drawable::new;
+    /** The stand-in draws nothing, so a drawable keeps nothing of its texture region. */
+    private static final IGuiHelper GUI_HELPER = (texture, u, v, width, height) -> new IDrawable() {};
     private static final IJeiHelpers JEI_HELPERS = () -> GUI_HELPER;
 
     /** Runs the plugin's registerCategories, registerRecipes and registerRecipeCatalysts, keeping what they add. */
@@ -139,34 +140,6 @@ public final class StandInJeiRuntime
         category.setRecipe(layout, typed, ingredients);
         category.draw(typed, new MatrixStack(), 0, 0);
         return layout;
-    }
-
-    /** A region of a texture. */
-    public static final class Drawable implements IDrawable
-    {
-        public final ResourceLocation texture;
-        public final int u, v, width, height;
-
-        Drawable(ResourceLocation texture, int u, int v, int width, int height)
-        {
-            this.texture = texture;
-            this.u = u;
-            this.v = v;
-            this.width = width;
-            this.height = height;
-        }
-
-        @Override
-        public int getWidth()
-        {
-            return width;
-        }
-
-        @Override
-        public int getHeight()
-        {
-            return height;
-        }
     }
 
     /** A recipe's ingredients: per type, a list of ingredients, each a list of alternatives. */

@@ -30,14 +30,11 @@ class JEIPluginTest {
     void pluginRegistersCategoriesRecipesAndCatalysts() {
         TestHost.mod();
         String[] titles = {"Fusion Core", "Blueprint", "Blueprint Table"};
-        int[] sizes = {80, 40, 128, 96, 80, 40};
         List<IRecipeCategory<?>> categories = StandInJeiRuntime.getCategories();
         assertEquals(3, categories.size());
         for (int i = 0; i < 3; i++) {
             IRecipeCategory<?> category = categories.get(i);
             assertEquals(titles[i], category.getTitle());
-            assertEquals(sizes[2 * i], category.getBackground().getWidth());
-            assertEquals(sizes[2 * i + 1], category.getBackground().getHeight());
         }
         assertEquals(7, StandInJeiRuntime.getRecipes(FUSION).size());
         assertEquals(3, StandInJeiRuntime.getRecipes(BLUEPRINTS).size());

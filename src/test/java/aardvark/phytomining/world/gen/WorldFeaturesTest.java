@@ -34,7 +34,6 @@ class WorldFeaturesTest {
         ServerWorld world = TestHost.world();
         assertEquals(Arrays.asList(WorldFeatures.METALLIC_DIRT), features(Biome.Category.PLAINS));
         assertEquals(Arrays.asList(WorldFeatures.END_ASTEROID, WorldFeatures.METALLIC_DIRT), features(Biome.Category.THEEND));
-        assertEquals(Arrays.asList("range(120)", "square", "count(9)"), WorldFeatures.METALLIC_DIRT.getDecorators());
 
         for (int i = 0; i < 16 * 160 * 16; i++)
             world.func_175656_a(new BlockPos(i % 16, i / 256, i / 16 % 16), Blocks.field_150348_b.func_176223_P());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock: a block's properties and the vanilla defaults of its behaviour (full cube, valid everywhere, right-click PASS).
+// Stand-in for Minecraft's AbstractBlock: a block's properties (only those something reads are kept) and the vanilla defaults of its behaviour (full cube, valid everywhere, right-click PASS).
 package net.minecraft.block;
 
 import com.google.common.collect.ImmutableMap;
@@ -91,44 +91,24 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> implements
 
     public abstract Item func_199767_j();
 
-    /** Blast resistance, as set by hardnessAndResistance. */
-    public float getExplosionResistance() {
-        return properties.resistance;
-    }
-
-    /** False for blocks made with doesNotBlockMovement (no collision box). */
-    public boolean canCollide() {
-        return properties.canCollide;
-    }
-
+    /** The properties a block is made with; of them the stand-in keeps only what something reads. */
     public static class Properties {
-        private final Material material;
-        private final MaterialColor color;
-        private float hardness;
-        private float resistance;
-        private SoundType soundType = SoundType.field_185851_d;
         private ToolType harvestTool;
-        private int harvestLevel = -1;
-        private ToIntFunction<BlockState> lightLevel = state -> 0;
         private boolean solid = true;
-        private boolean canCollide = true;
         private boolean ticksRandomly;
 
-        private Properties(Material material, MaterialColor color) {
-            this.material = material;
-            this.color = color;
+        private Properties() {
         }
 
         public static AbstractBlock.Properties func_200945_a(Material material) {
-            return new AbstractBlock.Properties(material, material.getColor());
+            return new AbstractBlock.Properties();
         }
 
         public static AbstractBlock.Properties func_200949_a(Material material, MaterialColor color) {
-            return new AbstractBlock.Properties(material, color);
+            return new AbstractBlock.Properties();
         }
 
         public AbstractBlock.Properties func_200942_a() {
-            this.canCollide = false;
             this.solid = false;
             return this;
         }
@@ -143,8 +123,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> implements
         }
 
         public AbstractBlock.Properties func_200948_a(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = Math.max(0.0F, resistance);
             return this;
         }
 
@@ -154,12 +132,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> implements
         }
 
         public AbstractBlock.Properties func_200947_a(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
         public AbstractBlock.Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-            this.lightLevel = lightLevel;
             return this;
         }
 
@@ -169,40 +145,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> implements
         }
 
         public AbstractBlock.Properties harvestLevel(int harvestLevel) {
-            this.harvestLevel = harvestLevel;
             return this;
-        }
-
-        Material material() {
-            return material;
-        }
-
-        MaterialColor color() {
-            return color;
-        }
-
-        float hardness() {
-            return hardness;
-        }
-
-        SoundType soundType() {
-            return soundType;
         }
 
         ToolType harvestTool() {
             return harvestTool;
-        }
-
-        int harvestLevel() {
-            return harvestLevel;
-        }
-
-        int lightLevel(BlockState state) {
-            return lightLevel.applyAsInt(state);
-        }
-
-        boolean solid() {
-            return solid;
         }
 
         boolean ticksRandomly() {
@@ -248,27 +195,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> implements
         /** Air, cave air and void air are air. */
         public boolean isAir() {
             return instance instanceof AirBlock;
-        }
-
-        public Material getMaterial() {
-            return instance.properties.material();
-        }
-
-        public MaterialColor getMaterialColor() {
-            return instance.properties.color();
-        }
-
-        public float getBlockHardness() {
-            return instance.properties.hardness();
-        }
-
-        /** False for blocks made notSolid or doesNotBlockMovement (neighbouring faces still drawn). */
-        public boolean isSolid() {
-            return instance.properties.solid();
-        }
-
-        public int getLightValue() {
-            return instance.properties.lightLevel(self());
         }
     }
 }

@@ -1,24 +1,8 @@
-// Stand-in for Minecraft's AirBlock: air, cave air and void air; no shape, nothing drawn, no item.
+// Stand-in for Minecraft's AirBlock: air, cave air and void air; no item.
 package net.minecraft.block;
-
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.ISelectionContext;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.util.math.shapes.VoxelShapes;
-import net.minecraft.world.IBlockReader;
 
 public class AirBlock extends Block {
     protected AirBlock(AbstractBlock.Properties properties) {
         super(properties);
-    }
-
-    @Override
-    public BlockRenderType func_149645_b(BlockState state) {
-        return BlockRenderType.INVISIBLE;
-    }
-
-    @Override
-    public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-        return VoxelShapes.func_197880_a();
     }
 }

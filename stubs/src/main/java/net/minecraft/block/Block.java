@@ -118,15 +118,6 @@ public class Block extends AbstractBlock {
         return properties.harvestTool();
     }
 
-    /** Forge: the tool level needed to harvest the block (-1: none). */
-    public int getHarvestLevel(BlockState state) {
-        return properties.harvestLevel();
-    }
-
-    public SoundType getSoundType(BlockState state) {
-        return properties.soundType();
-    }
-
     @Override
     public String toString() {
         return "Block{" + getRegistryName() + "}";

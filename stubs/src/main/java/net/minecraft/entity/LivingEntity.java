@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: an entity with two hands and potion effects that run out tick by tick (effects change nothing else).
+// Stand-in for Minecraft's LivingEntity: an entity with potion effects that run out tick by tick (effects change nothing else).
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -7,28 +7,15 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
-import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
     private final Map<Effect, EffectInstance> activePotionsMap = new HashMap<>();
-    private ItemStack mainHand = ItemStack.field_190927_a;
-    private ItemStack offHand = ItemStack.field_190927_a;
 
     protected LivingEntity(@Nullable EntityType<? extends LivingEntity> type, World world) {
         super(type, world);
-    }
-
-    public ItemStack func_184586_b(Hand hand) {
-        return hand == Hand.MAIN_HAND ? mainHand : offHand;
-    }
-
-    public void setHeldItem(Hand hand, ItemStack stack) {
-        if (hand == Hand.MAIN_HAND) mainHand = stack;
-        else offHand = stack;
     }
 
     /** Applies the effect; one already running is replaced by a stronger or, at the same strength, longer one. */

@@ -1,17 +1,12 @@
 // Stand-in for Minecraft's IInventory: numbered slots of item stacks.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory {
-    int func_70302_i_();
-
     ItemStack func_70301_a(int index);
 
     void func_70299_a(int index, ItemStack stack);
 
     void func_70296_d();
-
-    boolean func_70300_a(PlayerEntity player);
 }

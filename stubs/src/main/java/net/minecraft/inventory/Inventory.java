@@ -16,11 +16,6 @@ public class Inventory implements IInventory {
     }
 
     @Override
-    public int func_70302_i_() {
-        return stacks.size();
-    }
-
-    @Override
     public ItemStack func_70301_a(int index) {
         return index >= 0 && index < stacks.size() ? stacks.get(index) : ItemStack.field_190927_a;
     }
@@ -34,7 +29,6 @@ public class Inventory implements IInventory {
     public void func_70296_d() {
     }
 
-    @Override
     public boolean func_70300_a(PlayerEntity player) {
         return true;
     }

@@ -95,10 +95,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return level == null ? -1 : level;
     }
 
-    public int getItemEnchantability() {
-        return 0;
-    }
-
     /** Whether repair can mend toRepair in an anvil. */
     public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) {
         return false;

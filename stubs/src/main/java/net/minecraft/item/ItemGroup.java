@@ -7,14 +7,7 @@ import java.util.List;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ItemGroup {
-    private final String label;
-
     public ItemGroup(String label) {
-        this.label = label;
-    }
-
-    public String getPath() {
-        return label;
     }
 
     public abstract ItemStack func_78016_d();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TieredItem: an item whose durability, enchantability and repair item come from its tier.
+// Stand-in for Minecraft's TieredItem: an item whose durability and repair item come from its tier.
 package net.minecraft.item;
 
 public class TieredItem extends Item {
@@ -7,15 +7,6 @@ public class TieredItem extends Item {
     public TieredItem(IItemTier tier, Item.Properties properties) {
         super(properties.defaultMaxDamage(tier.func_200926_a()));
         this.tier = tier;
-    }
-
-    public IItemTier getTier() {
-        return tier;
-    }
-
-    @Override
-    public int getItemEnchantability() {
-        return tier.func_200927_e();
     }
 
     @Override

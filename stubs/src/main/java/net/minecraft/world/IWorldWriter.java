@@ -1,16 +1,9 @@
-// Stand-in for Minecraft's IWorldWriter: sets and breaks blocks and adds entities.
+// Stand-in for Minecraft's IWorldWriter: sets blocks.
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorldWriter {
     boolean func_180501_a(BlockPos pos, BlockState state, int flags);
-
-    boolean func_175655_b(BlockPos pos, boolean dropBlock);
-
-    default boolean func_217376_c(Entity entity) {
-        return false;
-    }
 }

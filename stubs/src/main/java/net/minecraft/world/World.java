@@ -54,7 +54,6 @@ public class World implements IWorld {
     }
 
     @Nullable
-    @Override
     public TileEntity func_175625_s(BlockPos pos) {
         return tileEntities.get(pos);
     }
@@ -113,7 +112,6 @@ public class World implements IWorld {
         }
     }
 
-    @Override
     public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
         return destroyBlock(pos, dropBlock, 512);
     }
@@ -129,7 +127,6 @@ public class World implements IWorld {
         return setBlockState(pos, Blocks.field_150350_a.func_176223_P(), 3, recursionLeft);
     }
 
-    @Override
     public boolean func_217376_c(Entity entity) {
         if (entities.contains(entity)) {
             return false;
@@ -187,13 +184,11 @@ public class World implements IWorld {
         return false;
     }
 
-    @Override
     public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category,
                               float volume, float pitch) {
         sounds.add(sound);
     }
 
-    @Override
     public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed,
                               double zSpeed) {
         particles.add(particle);

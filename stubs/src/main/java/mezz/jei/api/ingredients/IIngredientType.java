@@ -1,7 +1,6 @@
-// Stand-in for JEI's IIngredientType: a kind of ingredient, named by its class.
+// Stand-in for JEI's IIngredientType: a kind of ingredient, told apart by identity.
 package mezz.jei.api.ingredients;
 
 public interface IIngredientType<T>
 {
-    Class<? extends T> getIngredientClass();
 }

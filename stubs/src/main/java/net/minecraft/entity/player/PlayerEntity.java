@@ -35,12 +35,10 @@ public abstract class PlayerEntity extends LivingEntity {
         return 1.62F;
     }
 
-    @Override
     public ItemStack func_184586_b(Hand hand) {
         return inventory.func_70301_a(hand == Hand.MAIN_HAND ? inventory.currentItem : PlayerInventory.OFFHAND_SLOT);
     }
 
-    @Override
     public void setHeldItem(Hand hand, ItemStack stack) {
         inventory.func_70299_a(hand == Hand.MAIN_HAND ? inventory.currentItem : PlayerInventory.OFFHAND_SLOT, stack);
     }

@@ -23,7 +23,6 @@ public class PlayerInventory implements IInventory, INameable {
     public PlayerInventory(PlayerEntity player) {
     }
 
-    @Override
     public int func_70302_i_() {
         return slots.size();
     }
@@ -40,11 +39,6 @@ public class PlayerInventory implements IInventory, INameable {
 
     @Override
     public void func_70296_d() {
-    }
-
-    @Override
-    public boolean func_70300_a(PlayerEntity player) {
-        return true;
     }
 
     /** The game's English name of the player's inventory. */

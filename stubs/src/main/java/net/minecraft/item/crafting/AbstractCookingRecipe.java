@@ -25,7 +25,6 @@ public abstract class AbstractCookingRecipe implements IRecipe<IInventory> {
         return ingredient.test(inventory.func_70301_a(0));
     }
 
-    @Override
     public ItemStack func_77571_b() {
         return result;
     }

@@ -17,21 +17,4 @@ public class AxisAlignedBB {
         this.maxY = Math.max(y1, y2);
         this.maxZ = Math.max(z1, z2);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof AxisAlignedBB)) return false;
-        AxisAlignedBB b = (AxisAlignedBB) o;
-        return minX == b.minX && minY == b.minY && minZ == b.minZ && maxX == b.maxX && maxY == b.maxY && maxZ == b.maxZ;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Arrays.hashCode(new double[]{minX, minY, minZ, maxX, maxY, maxZ});
-    }
-
-    @Override
-    public String toString() {
-        return "box[" + minX + ", " + minY + ", " + minZ + " -> " + maxX + ", " + maxY + ", " + maxZ + "]";
-    }
 }

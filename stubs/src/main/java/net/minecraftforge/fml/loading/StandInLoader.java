@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader: finds the mod by META-INF/mods.toml (modId read with a plain line parse), scans its classpath entry (directory or jar) for @Mod, @Mod.EventBusSubscriber and @JeiPlugin classes, constructs the mod, injects its subscribers (as Forge does, after construction), posts the registry and lifecycle events on its mod bus and runs the JEI plugins; main prints what the mod registered.
+// Stand-in for Forge's mod loader: finds the mod by META-INF/mods.toml (modId read with a plain line parse), scans its classpath folder for @Mod, @Mod.EventBusSubscriber and @JeiPlugin classes, constructs the mod, injects its subscribers (as Forge does, after construction), posts the registry and lifecycle events on its mod bus and runs the JEI plugins; main prints what the mod registered.
 package net.minecraftforge.fml.loading;
 
 import java.io.BufferedReader;
@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -17,8 +16,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -49,7 +46,6 @@ public final class StandInLoader
     private static final String[] VANILLA = { "net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.world.gen.feature.Feature" };
 
     private static StandInLoader instance;
-    private static RuntimeException failure;
 
     private final ClassLoader classLoader;
     private final String modId;
@@ -101,23 +97,11 @@ public final class StandInLoader
                 StandInJeiRuntime.run((IModPlugin) construct(type));
     }
 
-    /** Loads the mod the first time; afterwards returns the same loader (or rethrows the first failure). */
+    /** Loads the mod the first time; afterwards returns the same loader. */
     public static synchronized StandInLoader load()
     {
-        if (failure != null)
-            throw new IllegalStateException("Loading the mod failed earlier", failure);
         if (instance == null)
-        {
-            try
-            {
-                instance = new StandInLoader();
-            }
-            catch (RuntimeException e)
-            {
-                failure = e;
-                throw e;
-            }
-        }
+            instance = new StandInLoader();
         return instance;
     }
 
@@ -175,30 +159,16 @@ public final class StandInLoader
         throw new IllegalStateException("No modId in " + modsToml);
     }
 
-    /** Every class of the classpath entry holding mods.toml, loaded without initialising, sorted by name. */
+    /** Every class of the classpath folder holding mods.toml, loaded without initialising, sorted by name. */
     private List<Class<?>> scan(URL modsToml)
     {
         final List<String> names = new ArrayList<>();
         try
         {
-            if ("jar".equals(modsToml.getProtocol()))
+            final Path root = new File(modsToml.toURI()).toPath().getParent().getParent();
+            try (Stream<Path> files = Files.walk(root))
             {
-                final JarURLConnection connection = (JarURLConnection) modsToml.openConnection();
-                connection.setUseCaches(false);
-                try (JarFile jar = connection.getJarFile())
-                {
-                    final Enumeration<JarEntry> entries = jar.entries();
-                    while (entries.hasMoreElements())
-                        addClassName(names, entries.nextElement().getName());
-                }
-            }
-            else
-            {
-                final Path root = new File(modsToml.toURI()).toPath().getParent().getParent();
-                try (Stream<Path> files = Files.walk(root))
-                {
-                    files.filter(Files::isRegularFile).forEach(file -> addClassName(names, root.relativize(file).toString().replace(File.separatorChar, '/')));
-                }
+                files.filter(Files::isRegularFile).forEach(file -> addClassName(names, root.relativize(file).toString().replace(File.separatorChar, '/')));
             }
         }
         catch (IOException | URISyntaxException e)

@@ -1,9 +1,6 @@
-// Stand-in for JEI's IDrawable: something JEI draws, of a size.
+// Stand-in for JEI's IDrawable: something JEI draws (the stand-in draws nothing).
 package mezz.jei.api.gui.drawable;
 
 public interface IDrawable
 {
-    int getWidth();
-
-    int getHeight();
 }

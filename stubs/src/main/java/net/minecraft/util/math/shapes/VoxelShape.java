@@ -9,9 +9,4 @@ public class VoxelShape {
     VoxelShape(AxisAlignedBB box) {
         this.box = box;
     }
-
-    @Override
-    public String toString() {
-        return box == null ? "empty" : box.toString();
-    }
 }

@@ -10,7 +10,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.ChunkGenerator;
 
-public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> implements IDecoratable<ConfiguredFeature<?, ?>>
+public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 {
     private enum Kind { RANGE, SQUARE, COUNT }
 
@@ -45,12 +45,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
             }
             return out;
         }
-
-        @Override
-        public String toString()
-        {
-            return kind == Kind.SQUARE ? "square" : kind.name().toLowerCase() + "(" + value + ")";
-        }
     }
 
     public final F feature;
@@ -76,31 +70,19 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
         return new ConfiguredFeature<FC, F>(feature, config, Collections.unmodifiableList(chain));
     }
 
-    @Override
     public ConfiguredFeature<?, ?> func_242733_d(int maxHeight)
     {
         return decorated(Kind.RANGE, maxHeight);
     }
 
-    @Override
     public ConfiguredFeature<?, ?> func_242728_a()
     {
         return decorated(Kind.SQUARE, 0);
     }
 
-    @Override
     public ConfiguredFeature<?, ?> func_242731_b(int count)
     {
         return decorated(Kind.COUNT, count);
-    }
-
-    /** Host entry point: the decorators in the order they were added, e.g. [range(120), square, count(9)]. */
-    public List<String> getDecorators()
-    {
-        final List<String> names = new ArrayList<>();
-        for (final Decorator decorator : decorators)
-            names.add(decorator.toString());
-        return names;
     }
 
     /** Host entry point: decorates the chunk whose lowest corner is chunkOrigin; true if the feature placed anything. */
