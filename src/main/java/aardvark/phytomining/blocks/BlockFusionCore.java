@@ -93,9 +93,9 @@ public class BlockFusionCore extends Block {
 			// used on all three axes.
 			double offset = Math.abs(RANDOM.nextDouble() - 0.4);
 			// w, h and d must be positive, or nextInt throws.
-			BlockPos pPos = structureBottomLeft.func_177963_a(RANDOM.nextInt(w) + offset, RANDOM.nextInt(h) + offset, RANDOM.nextInt(d) + offset);
+			BlockPos pPos = structureBottomLeft.func_177963_a(RANDOM.nextInt(w), RANDOM.nextInt(h), RANDOM.nextInt(d));
 			// Each particle gets a small downward y velocity of -0.02.
-			world.func_195594_a(ParticleTypes.field_197595_F, pPos.func_177958_n(), pPos.func_177956_o(), pPos.func_177952_p(), 0.0d, -0.02d, 0.0d);
+			world.func_195594_a(ParticleTypes.field_197595_F, pPos.func_177958_n() + offset, pPos.func_177956_o() + offset, pPos.func_177952_p() + offset, 0.0d, -0.02d, 0.0d);
 		}
 	}
 }

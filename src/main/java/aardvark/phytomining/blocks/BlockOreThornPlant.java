@@ -74,6 +74,8 @@ public class BlockOreThornPlant extends BushBlock implements IGrowable
 
 	private void addOrDrop(ItemStack stack, BlockPos pos, PlayerEntity player, World world)
 	{
+		// Only the server hands out the harvest: the client's own roll would differ from it.
+		if (world.field_72995_K) return;
 		// Whatever the player cannot take is dropped at the plant's position, not above it.
 		boolean success = player.func_191521_c(stack);
 		if (!success)

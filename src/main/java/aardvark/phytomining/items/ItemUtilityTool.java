@@ -45,8 +45,9 @@ public class ItemUtilityTool extends Item {
         Block block = state.func_177230_c();
         PlayerEntity player = context.func_195999_j();
 
-        // Every branch runs only on the server. On the client, and for any other block, the result
-        // is PASS.
+        // The ghost block and lightning furnace branches run only on the server. A fusion block
+        // ends the click on both sides, and the client, which owns screens, opens the recipes
+        // screen. Any other block gives PASS.
         if (!world.field_72995_K) {
             if (block == ModBlocks.GHOST_BLOCK.get()) {
                 // Clear every ghost block in the 3x3x3 cube around the clicked one
@@ -65,7 +66,6 @@ public class ItemUtilityTool extends Item {
                 }
                 return ActionResultType.SUCCESS;
             } else if (block == ModBlocks.FUSION_CORE.get() || block == ModBlocks.FUSION_INTERFACE.get() ) {
-                Minecraft.func_71410_x().func_147108_a(FusionRecipesScreen.SCREEN);
                 return ActionResultType.SUCCESS;
             } else if (block == ModBlocks.LIGHTNING_FURNACE.get()) {
                 // The lightning furnace gets a chat message instead of a screen, and the click
@@ -73,6 +73,9 @@ public class ItemUtilityTool extends Item {
                 Formatting.message(player, Message.RECIPES_LIGHTNING);
                 return ActionResultType.SUCCESS;
             }
+        } else if (block == ModBlocks.FUSION_CORE.get() || block == ModBlocks.FUSION_INTERFACE.get()) {
+            Minecraft.func_71410_x().func_147108_a(FusionRecipesScreen.SCREEN);
+            return ActionResultType.SUCCESS;
         }
         return ActionResultType.PASS;
     }

@@ -4,6 +4,7 @@ import aardvark.phytomining.blocks.BlockGhostBlueprint;
 import aardvark.phytomining.init.ModBlocks;
 import aardvark.phytomining.util.WorldHelp;
 
+import com.google.common.io.ByteStreams;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -238,11 +239,13 @@ public class MultiBlockStructure {
             try {
                 ClassLoader loader = MultiBlockStructure.class.getClassLoader();
                 InputStream is = loader.getResourceAsStream("data/phytomining/multiblocks/" + id + ".json");
-                int size = is.available();
-
-                byte[] buffer = new byte[size];
-                is.read(buffer);
-                is.close();
+                // The whole file is read, and the stream closed even when reading fails.
+                byte[] buffer;
+                try {
+                    buffer = ByteStreams.toByteArray(is);
+                } finally {
+                    is.close();
+                }
 
                 json = new String(buffer, "UTF-8");
 

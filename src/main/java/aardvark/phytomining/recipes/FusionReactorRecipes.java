@@ -1,5 +1,6 @@
 package aardvark.phytomining.recipes;
 
+import com.google.common.io.ByteStreams;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -124,13 +125,14 @@ public class FusionReactorRecipes
 				ClassLoader loader = FusionReactorRecipes.class.getClassLoader();
 				is = loader.getResourceAsStream("data/phytomining/custom_recipes/fusion_reactor/" + id + ".json");
 
-				// The whole file is taken to be available() bytes long and is read with a single
-				// call.
-				int size = is.available();
-				byte[] buffer = new byte[size];
-				is.read(buffer);
-
-				is.close();
+				// The whole file is read, however many bytes each read brings, and the stream is
+				// closed even when reading fails.
+				byte[] buffer;
+				try {
+					buffer = ByteStreams.toByteArray(is);
+				} finally {
+					is.close();
+				}
 				json  = new String(buffer, "UTF-8");
 				return json;
 

@@ -24,12 +24,13 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
 /** Job 10: orethorn seeds are planted on metallic dirt, grow to age 3 and are harvested for ingots. */
 class BlockOreThornPlantTest {
-    private static ActionResultType click(ServerWorld world, PlayerEntity player, BlockPos pos) {
+    private static ActionResultType click(World world, PlayerEntity player, BlockPos pos) {
         return world.func_180495_p(pos).func_227031_a_(world, player, Hand.MAIN_HAND,
                 new BlockRayTraceResult(new Vector3d(0, 0, 0), Direction.UP, pos, false));
     }
@@ -107,5 +108,13 @@ class BlockOreThornPlantTest {
                 assertEquals(5, e.func_226277_ct_(), 1e-9);
             }
         assertTrue(dropped >= 1 && dropped <= 2);
+
+        // The client's own click hands out nothing: the server's harvest is the one the player gets.
+        World client = new World(true);
+        PlayerEntity clientPlayer = TestHost.player(client);
+        client.func_175656_a(bush, ModBlocks.ORETHORN_BUSH.get().func_176223_P().func_206870_a(BlockOreThornPlant.AGE, 3));
+        assertEquals(ActionResultType.SUCCESS, click(client, clientPlayer, bush));
+        assertEquals(0, clientPlayer.inventory.count(Items.field_151042_j) + clientPlayer.inventory.count(Items.field_151043_k));
+        assertTrue(client.getEntities().stream().noneMatch(e -> e instanceof ItemEntity));
     }
 }

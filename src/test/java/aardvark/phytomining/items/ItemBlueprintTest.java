@@ -1,6 +1,7 @@
 package aardvark.phytomining.items;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import aardvark.phytomining.TestHost;
@@ -30,6 +31,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 
 /** Jobs 14 and 16: a filled blueprint places its structure's ghost; the utility tool clears ghosts, shows recipes. */
@@ -64,9 +66,12 @@ class ItemBlueprintTest {
         assertEquals(ActionResultType.PASS, use(tool, 0, 64, null));
 
         Minecraft minecraft = Minecraft.func_71410_x();
+        PlayerEntity client = TestHost.player(new World(true));
         for (Block block : new Block[] {ModBlocks.FUSION_CORE.get(), ModBlocks.FUSION_INTERFACE.get()}) {
             minecraft.func_147108_a(null);
-            assertEquals(ActionResultType.SUCCESS, use(tool, 0, 64, block));
+            assertEquals(ActionResultType.SUCCESS, use(tool, 0, 64, block)); // the server ends the click
+            assertNull(minecraft.currentScreen);
+            assertEquals(ActionResultType.SUCCESS, use(client, tool, 0, 64, block)); // the client shows the screen
             assertSame(FusionRecipesScreen.SCREEN, minecraft.currentScreen);
         }
         List<FontRenderer.Drawn> font = minecraft.field_71466_p.drawn;
@@ -86,6 +91,10 @@ class ItemBlueprintTest {
 
     /** Right-clicks the top of x y 0 (placing the block there unless null) holding the stack. */
     private ActionResultType use(ItemStack stack, int x, int y, Block block) {
+        return use(player, stack, x, y, block);
+    }
+
+    private static ActionResultType use(PlayerEntity player, ItemStack stack, int x, int y, Block block) {
         BlockPos pos = new BlockPos(x, y, 0);
         if (block != null) player.field_70170_p.func_175656_a(pos, block.func_176223_P());
         player.setHeldItem(Hand.MAIN_HAND, stack);

@@ -111,14 +111,14 @@ public class LaserDrillTileEntity extends TileEntity implements ITickableTileEnt
 						if(direction == Direction.NORTH) destroyPos = destroyPos.func_177978_c();
 					else destroyPos = destroyPos.func_177968_d();
 					// destroyPos stops at the first block not in CANNOT_DESTROY, or getRange()
-					// blocks away if none is found.
+					// blocks away if none is found; a CANNOT_DESTROY block there is left.
 					if(!CANNOT_DESTROY.contains(this.field_145850_b.func_180495_p(destroyPos).func_177230_c())) {
 						break;
 					}
 				}
 				BlockState destroy_state = this.field_145850_b.func_180495_p(destroyPos);
 				Block destroy_block = destroy_state.func_177230_c();
-				if(!SPECIAL_ACTION_BLOCKS.contains(destroy_block)) {
+				if(!SPECIAL_ACTION_BLOCKS.contains(destroy_block) && !CANNOT_DESTROY.contains(destroy_block)) {
 					this.field_145850_b.func_175656_a(destroyPos, destroy_state);
 					if(upgrade == EnumUpgrade.FORTUNE) {
 						// The FORTUNE upgrade computes drops with a tool enchanted at level 3.
@@ -153,13 +153,14 @@ public class LaserDrillTileEntity extends TileEntity implements ITickableTileEnt
 				} else if(destroy_block == Blocks.field_150343_Z) {
 				}
 				// WIDE also clears the 3x3x3 cube centred on destroyPos, 27 positions, skipping
-				// CANNOT_DESTROY blocks. This runs even when the target was a special block.
+				// CANNOT_DESTROY blocks and the drill itself. This runs even when the target was a
+				// special block.
 				if(upgrade == EnumUpgrade.WIDE) {
 					for(int x = destroyPos.func_177958_n() - 1; x < destroyPos.func_177958_n() + 2; x++) {
 						for(int y = destroyPos.func_177956_o() - 1; y < destroyPos.func_177956_o() + 2; y++) {
 							for(int z = destroyPos.func_177952_p() - 1; z < destroyPos.func_177952_p() + 2; z++) {
 								BlockPos newDestroyPos = new BlockPos(x, y, z);
-								if(!CANNOT_DESTROY.contains(this.field_145850_b.func_180495_p(newDestroyPos).func_177230_c())) {
+								if(!newDestroyPos.equals(this.field_174879_c) && !CANNOT_DESTROY.contains(this.field_145850_b.func_180495_p(newDestroyPos).func_177230_c())) {
 									this.field_145850_b.func_175655_b(newDestroyPos, true);
 								}
 							}

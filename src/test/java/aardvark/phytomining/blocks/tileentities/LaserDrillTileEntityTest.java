@@ -157,9 +157,10 @@ class LaserDrillTileEntityTest {
             if (i == 1 || i == 2) set(world, STONE, x, 50, 0);
             else if (i != 3) set(world, STONE, x, 199, 0);
         }
+        set(world, Blocks.field_150357_h, 20, 72, 0); // the plain drill's range ends on bedrock
         assertEquals(EnumUpgrade.SPEED, world.func_180495_p(new BlockPos(0, 200, 0)).func_177229_b(BlockLaserDrill.PROPERTY_UPGRADE));
         for (int x = 29; x <= 31; x++)
-            for (int y = 196; y <= 198; y++)
+            for (int y = 197; y <= 199; y++)
                 for (int z = -1; z <= 1; z++) set(world, STONE, x, y, z);
 
         tick(world, 5);
@@ -168,15 +169,17 @@ class LaserDrillTileEntityTest {
         tick(world, 5);
         assertEquals(AIR, at(world, 10, 50, 0));
         assertEquals(STONE, at(world, 20, 50, 0));
-        assertEquals(STONE, at(world, 30, 198, 0)); // WIDE waits for tick 15
+        assertEquals(Blocks.field_150357_h, at(world, 20, 72, 0));
+        assertEquals(STONE, at(world, 30, 199, 0)); // WIDE waits for tick 15
         assertEquals(1, items(world, STONE.func_199767_j(), 40.5, 202.5, 0.5));
         assertEquals(1, items(world, STONE.func_199767_j(), 50.5, 199.5, 0.5));
         assertEquals(1, items(world, STONE.func_199767_j(), 60.5, 199.5, 0.5));
         tick(world, 5);
-        assertEquals(STONE, at(world, 30, 196, 0));
+        assertEquals(STONE, at(world, 30, 197, 0));
         for (int x = 29; x <= 31; x++)
-            for (int y = 197; y <= 198; y++)
+            for (int y = 198; y <= 199; y++)
                 for (int z = -1; z <= 1; z++) assertEquals(AIR, at(world, x, y, z));
+        assertEquals(ModBlocks.LASER_DRILL.get(), at(world, 30, 200, 0)); // its own cell is spared
 
         BlockPos speed = new BlockPos(0, 200, 0);
         assertEquals(ActionResultType.SUCCESS, world.func_180495_p(speed).func_227031_a_(world, player, Hand.MAIN_HAND, hit(speed)));
