@@ -6,7 +6,6 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.math.BlockPos;
@@ -25,7 +24,7 @@ public class BlockGhostBlueprint extends Block implements NotInCreativeTab {
 	{
 		super(properties);
 		// Default state has ghost type 0.
-		this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(PROPERTY_GHOST_TYPE, 0));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(PROPERTY_GHOST_TYPE, 0));
 	}
 
 	/**
@@ -40,6 +39,6 @@ public class BlockGhostBlueprint extends Block implements NotInCreativeTab {
 	 * in the constructor fails.
 	 */
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(new Property[]{PROPERTY_GHOST_TYPE});
+		builder.func_206894_a(PROPERTY_GHOST_TYPE);
 	}
 }

@@ -118,7 +118,6 @@ public class FusionReactorRecipes
 		}
 
 		public static String loadRecipeJson(String id) {
-			String json = null;
 			InputStream is = null;
 
 			try {
@@ -133,8 +132,7 @@ public class FusionReactorRecipes
 				} finally {
 					is.close();
 				}
-				json  = new String(buffer, "UTF-8");
-				return json;
+				return new String(buffer, "UTF-8");
 
 			} catch (IOException ex) {
 				ex.printStackTrace();

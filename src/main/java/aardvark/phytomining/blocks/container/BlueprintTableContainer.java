@@ -37,8 +37,7 @@ public class BlueprintTableContainer extends Container {
         final int HOTBAR_YPOS = 142;
         //Add hotbar slots (9 columns)
         for(int x = 0; x < 9; x++) {
-            int slotNumber = x;
-            func_75146_a(new SlotItemHandler(playerInventoryForge, slotNumber, HOTBAR_XPOS + SLOT_X_SPACING * x, HOTBAR_YPOS));
+            func_75146_a(new SlotItemHandler(playerInventoryForge, x, HOTBAR_XPOS + SLOT_X_SPACING * x, HOTBAR_YPOS));
         }
 
         final int PLAYER_INVENTORY_XPOS = 8;
@@ -77,8 +76,7 @@ public class BlueprintTableContainer extends Container {
                                                           PlayerInventory playerInventory,
                                                           PacketBuffer extraData) {
         // extraData is not read.
-        BlueprintTableContainer container =  new BlueprintTableContainer(windowID, playerInventory);
-        return  container;
+        return new BlueprintTableContainer(windowID, playerInventory);
     }
 
     public static BlueprintTableContainer create(int windowID, PlayerInventory playerInventory) {
@@ -97,7 +95,7 @@ public class BlueprintTableContainer extends Container {
     //   otherwise, returns a copy of the source stack
     @Override
     public ItemStack func_82846_b(PlayerEntity playerIn, int sourceSlotIndex) {
-        Slot sourceSlot = (Slot)this.field_75151_b.get(sourceSlotIndex);
+        Slot sourceSlot = this.field_75151_b.get(sourceSlotIndex);
         if (sourceSlot == null || !sourceSlot.func_75216_d()) return ItemStack.field_190927_a;
         ItemStack sourceStack = sourceSlot.func_75211_c();
         // The copy is taken before merging, so the caller gets the stack as it was before the

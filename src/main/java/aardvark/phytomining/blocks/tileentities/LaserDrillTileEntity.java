@@ -38,12 +38,12 @@ public class LaserDrillTileEntity extends TileEntity implements ITickableTileEnt
 	/**
 	 * While searching for a target, the beam passes over these blocks instead of destroying them.
 	 */
-	private static final Set<Block> CANNOT_DESTROY = Sets.newHashSet(new Block[]{Blocks.field_150355_j, Blocks.field_150353_l, Blocks.field_150357_h, Blocks.field_150350_a, Blocks.field_201941_jj, Blocks.field_201940_ji});
+	private static final Set<Block> CANNOT_DESTROY = Sets.newHashSet(Blocks.field_150355_j, Blocks.field_150353_l, Blocks.field_150357_h, Blocks.field_150350_a, Blocks.field_201941_jj, Blocks.field_201940_ji);
 	/**
 	 * These are not broken normally: field_150335_W is ignited and cleared, and field_150343_Z is
 	 * left as is.
 	 */
-	private static final Set<Block> SPECIAL_ACTION_BLOCKS = Sets.newHashSet((new Block[]{Blocks.field_150343_Z, Blocks.field_150335_W}));
+	private static final Set<Block> SPECIAL_ACTION_BLOCKS = Sets.newHashSet(Blocks.field_150343_Z, Blocks.field_150335_W);
 	private LockCode lockCode;
 
 	public LaserDrillTileEntity() {
@@ -193,9 +193,8 @@ public class LaserDrillTileEntity extends TileEntity implements ITickableTileEnt
 	@OnlyIn (Dist.CLIENT)
 	public double func_145833_n() {
 		// squared render distance matching the drill range
-		double range = this.func_195044_w().func_177229_b(BlockLaserDrill.PROPERTY_UPGRADE) == EnumUpgrade.RANGE ? 36864 : 16384;
 		// 192 × 192 = 36864 and 128 × 128 = 16384, the same ranges as getRange.
-		return range;
+		return this.func_195044_w().func_177229_b(BlockLaserDrill.PROPERTY_UPGRADE) == EnumUpgrade.RANGE ? 36864 : 16384;
 	}
 
 	public void func_230337_a_(BlockState state, CompoundNBT compound) {

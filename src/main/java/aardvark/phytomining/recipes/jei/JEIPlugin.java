@@ -30,8 +30,6 @@ import mezz.jei.api.registration.IRecipeCatalystRegistration;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
@@ -338,7 +336,6 @@ public class JEIPlugin implements IModPlugin {
 
         @Override
         public void draw(BlueprintsRecipeWrapper recipe, MatrixStack matrixStack, double mouseX, double mouseY) {
-            FontRenderer fontRenderer = Minecraft.func_71410_x().field_71466_p;
         }
 
         @Override

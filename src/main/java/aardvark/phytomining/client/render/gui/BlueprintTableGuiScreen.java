@@ -161,7 +161,7 @@ public class BlueprintTableGuiScreen extends ContainerScreen<BlueprintTableConta
         Item item = stack.func_77973_b();
 
         if(item == null || !(item instanceof ItemBlueprint)) return false;
-        return (this.bp == (ItemBlueprint)item);
+        return (this.bp == item);
       }
 
       @Override
