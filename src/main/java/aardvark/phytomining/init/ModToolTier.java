@@ -19,12 +19,12 @@ public enum ModToolTier implements IItemTier {
 	private float efficiency, damage;
 	private Ingredient ingredient;
 
-	ModToolTier(int durability, float efficiency, float damage, int harvestlevel, int enchantibility, Ingredient ingredient) {
+	ModToolTier(int durability, float efficiency, float damage, int harvestlevel, int enchantability, Ingredient ingredient) {
 		this.durability = durability;
 		this.efficiency = efficiency;
 		this.damage = damage;
 		this.harvestlevel = harvestlevel;
-		enchantability = enchantibility;
+		this.enchantability = enchantability;
 		this.ingredient = ingredient;
 	}
 

@@ -48,7 +48,7 @@ public class ItemBlueprint extends Item {
 
             World world = context.func_195991_k();
             PlayerEntity player = context.func_195999_j();
-            // This raises the clicked position by 1 minus the core offset's y, and line 210 then
+            // This raises the clicked position by 1 minus the core offset's y, and the next line then
             // adds the whole offset. Example: clicked y 64 and offset y -2 give 64+1+2=67, then
             // 67-2=65. The bottom layer always sits on top of the clicked block.
             BlockPos posClicked = context.func_195995_a()

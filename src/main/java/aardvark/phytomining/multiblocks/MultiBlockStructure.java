@@ -26,7 +26,7 @@ import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MultiBlockStructure {
-    private static final Set<Block> blocksToIngore = new HashSet<Block>(Arrays.asList(
+    private static final Set<Block> blocksToIgnore = new HashSet<Block>(Arrays.asList(
         Blocks.field_150480_ab,
         Blocks.field_196804_gh,
         Blocks.field_150349_c
@@ -71,7 +71,7 @@ public class MultiBlockStructure {
                 for (int x = 0; x < getWidth(); x++) {
                     Block block = getBlockAt(x,y,z);
                     if (unbuilt[z][y][x]!=block) { //not the expected block
-                        if (!blocksToIngore.contains(unbuilt[z][y][x]) || WorldHelp.isNotAir(block)) { //not an ignorable block standing in for air
+                        if (!blocksToIgnore.contains(unbuilt[z][y][x]) || WorldHelp.isNotAir(block)) { //not an ignorable block standing in for air
                             if (!(WorldHelp.isAir(unbuilt[z][y][x]) && WorldHelp.isAir(block))) { //not just air where there should be air
                                 return false;
                             }
@@ -121,7 +121,7 @@ public class MultiBlockStructure {
             for (int y1 = 0; y1 < getHeight(); y1++) {
                 for (int x1 = 0; x1 < getWidth(); x1++) {
                     Block block = world.func_180495_p(new BlockPos(x + x1, y + y1, z + z1)).func_177230_c();
-                    if (WorldHelp.isNotAir(block) && !blocksToIngore.contains(block))
+                    if (WorldHelp.isNotAir(block) && !blocksToIgnore.contains(block))
                         return false;
                 }
             }
@@ -176,8 +176,6 @@ public class MultiBlockStructure {
             JsonElement json = parser.parse(json_string);
             JsonObject obj = json.getAsJsonObject();
 
-            String translation_key = json_name;
-
             JsonObject structure = obj.get("structure").getAsJsonObject();
             JsonObject key = obj.get("key").getAsJsonObject();
             JsonObject ghost_key = obj.get("ghost_key").getAsJsonObject();
@@ -223,7 +221,7 @@ public class MultiBlockStructure {
 
                 BlockPos corePos = new BlockPos(core.get(0).getAsInt(), core.get(1).getAsInt(), core.get(2).getAsInt());
 
-                return new MultiBlockStructure(blocks, ghost, corePos, translation_key);
+                return new MultiBlockStructure(blocks, ghost, corePos, json_name);
             } catch (Exception e) {
                 throw new FuckedMultiBlockJsonException("At " + json.toString());
             }
@@ -234,8 +232,6 @@ public class MultiBlockStructure {
 
         public static String loadMultiBlockJson(String id)
         {
-            String json = null;
-
             try {
                 ClassLoader loader = MultiBlockStructure.class.getClassLoader();
                 InputStream is = loader.getResourceAsStream("data/phytomining/multiblocks/" + id + ".json");
@@ -247,9 +243,7 @@ public class MultiBlockStructure {
                     is.close();
                 }
 
-                json = new String(buffer, "UTF-8");
-
-                return json;
+                return new String(buffer, "UTF-8");
             } catch (IOException ex) {
                 ex.printStackTrace();
                 return null;

@@ -71,18 +71,18 @@ public class ExperienceSmelterTileEntity extends TileEntity {
      * For example, 64 xp gives 64 / 256 = 0.25.
      */
     public double getXPFraction() {
-        return (double) this.xp / (double) ExperienceSmelterTileEntity.maxXP;
+        return (double) this.xp / ExperienceSmelterTileEntity.maxXP;
     }
 
     /**
      * When this TE receives packets for syncing
      *
-     * @param net1 Net Manager
+     * @param net Net Manager
      * @param pkt  Packet containing message
      */
     @Override
-    public void onDataPacket(NetworkManager net1, SUpdateTileEntityPacket pkt) {
-        super.onDataPacket(net1, pkt);
+    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
+        super.onDataPacket(net, pkt);
         // Only XP is read from the sync packet; lockCode is not part of it.
         this.xp = pkt.func_148857_g().func_74762_e("XP");
     }
