@@ -82,7 +82,7 @@ public class ThrowableExplosiveEntity extends ProjectileItemEntity {
                 if (hit < 0) {
                     // Status byte 3 is the same impact status that ThrowableLightEntity turns into
                     // particles.
-                    field_70170_p.func_72960_a(this, ((byte) 3));
+                    field_70170_p.func_72960_a(this, ThrowableLightEntity.VANILLA_IMPACT_STATUS_ID);
                     func_70106_y();
                 }
             }

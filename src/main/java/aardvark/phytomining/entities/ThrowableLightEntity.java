@@ -33,7 +33,7 @@ public class ThrowableLightEntity extends ProjectileItemEntity {
      * Sent by the server on impact and handled by func_70103_a on clients to show particles. Both
      * sides must use the same value.
      */
-    private static final byte VANILLA_IMPACT_STATUS_ID = 3;
+    static final byte VANILLA_IMPACT_STATUS_ID = 3;
 
     public ThrowableLightEntity(EntityType<? extends ThrowableLightEntity> entityType, World world) {
         super(entityType, world);
@@ -97,7 +97,7 @@ public class ThrowableLightEntity extends ProjectileItemEntity {
 
             // Every server-side impact ends here, whether it hit an entity, a block, or placed
             // nothing.
-            field_70170_p.func_72960_a(this, (byte) VANILLA_IMPACT_STATUS_ID);
+            field_70170_p.func_72960_a(this, VANILLA_IMPACT_STATUS_ID);
             func_70106_y();
         }
     }

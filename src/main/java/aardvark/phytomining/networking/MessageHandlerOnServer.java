@@ -60,7 +60,7 @@ public class MessageHandlerOnServer
     }
 
     BlueprintTableContainer container = (BlueprintTableContainer) sendingPlayer.field_71070_bA;
-    container.func_75141_a(36, new ItemStack(blueprint));
+    container.func_75141_a(BlueprintTableContainer.BLUEPRINT_SLOT_INDEX, new ItemStack(blueprint));
   }
 
   public static boolean isThisProtocolAcceptedByServer(String protocolVersion) {return Networking.MESSAGE_PROTOCOL_VERSION.equals(protocolVersion);}
