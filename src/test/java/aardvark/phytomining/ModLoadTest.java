@@ -36,7 +36,7 @@ import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 and 2: what loading registers and binds, and the creative tab. */
+/** What loading registers and binds, and the creative tab. */
 class ModLoadTest {
     @Test
     void loadingRegistersEverything() {

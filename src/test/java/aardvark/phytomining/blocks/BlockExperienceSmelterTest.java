@@ -28,7 +28,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** Job 13 and the smelter's part of job 21: smelting into experience, bottling, drawing and syncing it. */
+/** The experience smelter: smelting into experience, bottling, drawing and syncing it. */
 class BlockExperienceSmelterTest {
     private static final BlockPos CORE = new BlockPos(0, 64, 0);
     private final ServerWorld world = TestHost.world();

@@ -15,7 +15,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** Job 12: the fusion reactor turns a recipe's amount of the held item into its result; interfaces forward. */
+/** The fusion reactor turns a recipe's amount of the held item into its result; interfaces forward. */
 class BlockFusionCoreTest {
     private static final BlockPos CORE = new BlockPos(10, 64, 10);
     private static final BlockPos INTERFACE = CORE.func_177985_f(4);

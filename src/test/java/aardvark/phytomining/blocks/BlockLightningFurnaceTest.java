@@ -20,7 +20,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** Job 11: the lightning furnace smelts up to 8 of the held stack and strikes lightning 2 above. */
+/** The lightning furnace smelts up to 8 of the held stack and strikes lightning 2 above. */
 class BlockLightningFurnaceTest {
     private static final BlockPos CORE = new BlockPos(5, 70, 5);
     private final ServerWorld world = TestHost.world();

@@ -28,7 +28,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** Job 10: orethorn seeds are planted on metallic dirt, grow to age 3 and are harvested for ingots. */
+/** Orethorn seeds are planted on metallic dirt, grow to age 3 and are harvested for ingots. */
 class BlockOreThornPlantTest {
     private static ActionResultType click(World world, PlayerEntity player, BlockPos pos) {
         return world.func_180495_p(pos).func_227031_a_(world, player, Hand.MAIN_HAND,

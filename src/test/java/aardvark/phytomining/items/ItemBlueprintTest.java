@@ -34,7 +34,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 14 and 16: a filled blueprint places its structure's ghost; the utility tool clears ghosts, shows recipes. */
+/** A filled blueprint places its structure's ghost; the utility tool clears ghosts, shows recipes. */
 class ItemBlueprintTest {
     private final PlayerEntity player = TestHost.player(TestHost.world());
 

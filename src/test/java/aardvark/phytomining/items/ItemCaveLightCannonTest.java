@@ -25,7 +25,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 17 and 18: the cave light cannon and the cave excavator fire their projectiles. */
+/** The cave light cannon and the cave excavator fire their projectiles. */
 class ItemCaveLightCannonTest {
     /** A player standing at the origin, looking straight east (+x), holding the item. */
     private static ServerPlayerEntity shooter(ServerWorld world, Item item) {

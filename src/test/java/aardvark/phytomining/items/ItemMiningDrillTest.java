@@ -13,7 +13,7 @@ import net.minecraft.item.Items;
 import net.minecraftforge.common.ToolType;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: the mining drill is a pickaxe of tier MINING_DRILL. */
+/** The mining drill is a pickaxe of tier MINING_DRILL. */
 class ItemMiningDrillTest {
     @Test
     void drillTakesItsFiguresFromTheTier() {

@@ -17,7 +17,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextFormatting;
 import org.junit.jupiter.api.Test;
 
-/** Job 3: every block that can be held and every item shows its italic grey lore line from the lang file. */
+/** Every block that can be held and every item shows its italic grey lore line from the lang file. */
 class FormattingTest {
     private static List<ITextComponent> tooltip(Item item) {
         List<ITextComponent> lines = new ArrayList<>();

@@ -29,7 +29,7 @@ import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 import org.junit.jupiter.api.Test;
 
-/** Job 15: the blueprint table's container, screen and craft message. */
+/** The blueprint table's container, screen and craft message. */
 class BlueprintTableContainerTest {
     private static final String BUTTONS = "|Lightning Furnace|Fusion Reactor|Experience Smelter|";
 

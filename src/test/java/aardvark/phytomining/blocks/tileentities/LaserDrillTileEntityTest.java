@@ -39,7 +39,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5 and 6, and the drill's part of 21: the laser drill mines, takes upgrades, draws its beam and saves. */
+/** The laser drill mines, takes upgrades, draws its beam and saves. */
 class LaserDrillTileEntityTest {
     private static final Block STONE = Blocks.field_150348_b, AIR = Blocks.field_150350_a;
     private static final BlockPos DRILL = new BlockPos(0, 20, 0);

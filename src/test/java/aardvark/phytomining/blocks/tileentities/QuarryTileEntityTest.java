@@ -28,7 +28,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 7, 8 and 9, and the quarries' part of 21: quarries sweep the rectangle a marker sets, and save. */
+/** Quarries sweep the rectangle a marker sets, and save. */
 class QuarryTileEntityTest {
     private static final BlockPos QUARRY = new BlockPos(0, 10, 0);
 

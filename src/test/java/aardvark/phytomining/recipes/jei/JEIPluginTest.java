@@ -20,7 +20,7 @@ import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import org.junit.jupiter.api.Test;
 
-/** Job 20: the JEI categories, their recipes, slot layouts and catalysts. */
+/** The JEI categories, their recipes, slot layouts and catalysts. */
 class JEIPluginTest {
     private static final ResourceLocation FUSION = JEIPlugin.ModJEIConstants.CATEGORY_FUSION;
     private static final ResourceLocation BLUEPRINTS = JEIPlugin.ModJEIConstants.CATEGORY_BLUEPRINTS;

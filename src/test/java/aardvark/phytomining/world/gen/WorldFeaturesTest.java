@@ -21,7 +21,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import org.junit.jupiter.api.Test;
 
-/** Job 19: metallic dirt veins in every biome, asteroids of ores in End biomes. */
+/** Metallic dirt veins in every biome, asteroids of ores in End biomes. */
 class WorldFeaturesTest {
     private static Object features(Biome.Category category) {
         BiomeLoadingEvent event = new BiomeLoadingEvent(category);
